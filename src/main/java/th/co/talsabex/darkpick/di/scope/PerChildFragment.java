@@ -1,0 +1,16 @@
+package th.co.talsabex.darkpick.di.scope;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * A scoping annotation to permit objects whose lifetime should
+ * conform to the life of the fragment to be memoized
+ * within fragments of the fragment.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PerChildFragment {
+}

@@ -1,0 +1,23 @@
+package th.co.talsabex.darkpick.posdetail.usecase
+
+import io.reactivex.Completable
+import javax.inject.Inject
+import th.co.talsabex.darkpick.base.provider.PosServiceProvider
+
+class CompleteOrderUseCase @Inject constructor(
+        private val posServiceProvider: PosServiceProvider
+){
+
+    /**
+     * Delegates to the provider; nothing runs until the returned Completable is subscribed.
+     */
+    fun execute(
+            userId: String,
+            orderId: String
+    ): Completable {
+        return posServiceProvider.completeOrder(
+                userId = userId,
+                orderId = orderId
+        )
+    }
+}
