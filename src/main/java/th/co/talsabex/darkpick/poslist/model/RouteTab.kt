@@ -14,6 +14,6 @@ data class RouteTab(
     /**
      * The tab title is the route time itself, so an empty default gives an empty title.
      */
-    override fun getFragmentTitle(): String = routeTime
+    override val fragmentTitle: String get() = routeTime
 
 }
