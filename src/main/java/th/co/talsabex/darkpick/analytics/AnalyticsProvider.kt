@@ -7,8 +7,8 @@ class AnalyticsProvider(private val analyticProviderList: List<AnalyticProviderT
     fun log(analyticEvent: AnalyticEvent) {
         // Each provider gets its own name and bundle from the event; an empty list logs nothing.
         analyticProviderList.forEach { provider ->
-            provider.log(analyticName = analyticEvent.name(provider),
-                    bundle = analyticEvent.parameters(provider))
+            provider.log(eventName = analyticEvent.name(provider),
+                    parameter = analyticEvent.parameters(provider))
         }
     }
 }

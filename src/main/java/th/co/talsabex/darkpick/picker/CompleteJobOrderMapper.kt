@@ -21,10 +21,10 @@ internal object CompleteJobOrderMapper : Function<JobDetail, List<CompleteJobOrd
       }.map { (orderId, pickerOrders) ->
         CompleteJobOrder(
             orderId,
-            totalQuantity = pickerOrders.sumBy {
+            quantity = pickerOrders.sumBy {
               it.quantity
             },
-            pickQuantity = pickerOrders.sumBy {
+            pickedNumber = pickerOrders.sumBy {
               it.pickedNumber
             }
         )

@@ -218,7 +218,7 @@ class PosDetailViewModel(
             // Every item sharing this skuId is marked, not only the one passed in.
             if (it.skuId == orderItem.skuId) {
 
-                it.check = true
+                it.isCheck = true
             }
             return@map it
         }.orEmpty()
@@ -226,7 +226,7 @@ class PosDetailViewModel(
         analyticsProvider.log(
             AnalyticEvent.PosMarkPos(
                 orderId = orderId,
-                orderItemId = orderItem.skuId
+                sku = orderItem.skuId
             )
         )
     }

@@ -122,7 +122,7 @@ class PosListViewModel constructor(
         // success.
         disposables += openOrderUseCase
             .execute(
-                userProfileProvider.firebaseEmployeeId,
+                userProfileProvider.getFirebaseEmployeeId(),
                 launchPosDetailRelay.orderDetail.orderId
             )
             .subscribeOn(schedulersFacade.io)

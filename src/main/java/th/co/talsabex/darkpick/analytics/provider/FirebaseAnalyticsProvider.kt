@@ -17,7 +17,7 @@ class FirebaseAnalyticsProvider @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
 ) : AnalyticProviderType {
 
-    companion object
+    companion object;
 
     override fun log(eventName: String, parameter: Map<String, Any>) {
         // An empty name skips logging entirely. The UserId, UserEmail and UserName events map to

@@ -52,7 +52,7 @@ data class MarshalOrder(
      * For example, quantity 5 and pickedNumber 2 give 3. The result goes negative when
      * pickedNumber exceeds quantity.
      */
-    fun getLeftOverQuantity(): Int {
+    val leftOverQuantity: Int get() {
         return quantity - pickedNumber
     }
 }

@@ -9,13 +9,13 @@ data class UserProfileProvider(var user: User? = null) : Parcelable {
     /**
      * Each getter yields an empty string when no user is set, never null.
      */
-    fun getFirebaseId() = user?.id ?: ""
+    val firebaseId get() = user?.id ?: ""
 
     fun getFirebaseEmployeeId() = user?.employeeId ?: ""
 
-    fun getFirebaseZoneCode() = user?.zoneCode ?: ""
+    val firebaseZoneCode get() = user?.zoneCode ?: ""
 
-    fun getFirebaseStoreCode() = user?.storeCode ?: ""
+    val firebaseStoreCode get() = user?.storeCode ?: ""
 
     fun clearUserId() {
         // Only blanks the id and keeps the rest of the profile; does nothing when no user is set.

@@ -12,7 +12,7 @@ class NonSwipeableViewPager:ViewPager {
     constructor(context: Context):this(context, null)
     constructor(context: Context, attributeSet: AttributeSet?):super(context,attributeSet)
 
-    companion object
+    companion object;
 
     /**
      * Returning false in both handlers lets touches pass to children and stops any swipe being

@@ -39,7 +39,7 @@ class FirebaseEmailLoginUseCase @Inject constructor(
                     firebaseDatabaseProvider.userDatabase
                         .child(firebaseUser.uid),
                     DataSnapshotMapper.of(User::class.java)
-                ).map { it.copy(uid = firebaseUser.uid) }
+                ).map { it.copy(firebaseUserId = firebaseUser.uid) }
             }.flatMapSingle { user ->
                 Single.fromCallable { userProfileProvider.user = user; user }
             }

@@ -51,7 +51,7 @@ class LoadGroupingSkuUseCase @Inject constructor
                      when(it.sku.startsWith("021")){
                          // apply mutates the shared order objects in place, so the scale flag is
                          // set on the originals too.
-                         true -> it.copy(imageUrl = imageConfigProvider.completeProductCloudinaryImageUrl(it.imageUrl),marshalOrderList = it.marshalOrderList.mapValues { it.value.apply { scale = true } })
+                         true -> it.copy(imageUrl = imageConfigProvider.completeProductCloudinaryImageUrl(it.imageUrl),marshalOrderList = it.marshalOrderList.mapValues { it.value.apply { isScale = true } })
                          else -> it
                      }.let { grouping ->
                          grouping.copy(marshalOrderList = grouping.marshalOrderList.mapValues { it.value.apply { sku = grouping.sku; skuName = grouping.skuName } })

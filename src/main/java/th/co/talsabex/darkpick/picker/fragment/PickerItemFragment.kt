@@ -134,8 +134,8 @@ class PickerItemFragment : BaseFragment() {
       mPickerItem = it.getParcelable(ARG_PICKER_ITEM)!!
       mPosition = it.getInt(ARG_POSITION)
 
-      mPickerItemViewModelFactory.setJobId(mJobId)
-      mPickerItemViewModelFactory.setFirebasePosition(mPickerItem.firebasePosition)
+      mPickerItemViewModelFactory.jobId = mJobId
+      mPickerItemViewModelFactory.firebasePosition = mPickerItem.firebasePosition
     }
   }
 
@@ -346,7 +346,7 @@ class PickerItemFragment : BaseFragment() {
       if (it.unfinishedPickerOrder.isEmpty()) {
         mPickerViewModel.triggerPickSkuComplete(
           PickItemCompleteRelay(
-            pickerItem = mPickerItem,
+            picketItem = mPickerItem,
             position = mPosition
           )
         )

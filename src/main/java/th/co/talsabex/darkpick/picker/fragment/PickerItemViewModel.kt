@@ -98,7 +98,7 @@ class PickerItemViewModel(
                     AnalyticEvent.PickerMarkFail(
                         jobId = jobId,
                         sku = sku,
-                        failReason = failReasonList
+                        failReasonList = failReasonList
                     )
                 )
             }
@@ -124,7 +124,7 @@ class PickerItemViewModel(
                     AnalyticEvent.PickerMarkPick(
                         jobId = jobId,
                         sku = sku,
-                        orderTote = toteId
+                        toteId = toteId
                     )
                 )
             }
@@ -149,7 +149,7 @@ class PickerItemViewModel(
                     AnalyticEvent.PickerMarkPick(
                         jobId = jobId,
                         sku = sku,
-                        orderTote = toteId
+                        toteId = toteId
                     )
                 )
             }
@@ -175,7 +175,7 @@ class PickerItemViewModel(
                     AnalyticEvent.PickerMarkPick(
                         jobId = jobId,
                         sku = sku,
-                        orderTote = toteId
+                        toteId = toteId
                     )
                 )
             }
@@ -201,7 +201,7 @@ class PickerItemViewModel(
                     AnalyticEvent.PickerMarkPick(
                         jobId = jobId,
                         sku = sku,
-                        orderTote = toteId
+                        toteId = toteId
                     )
                 )
             }

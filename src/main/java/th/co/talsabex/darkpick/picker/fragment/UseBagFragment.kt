@@ -125,9 +125,9 @@ class UseBagFragment : BaseFragment() {
      * Adds the activity-scoped view model to the base class list so it is handled together with
      * the fragment's own view models.
      */
-    override val viewModelList: List<BaseViewModel>
-        get() {
-            val result = super.viewModelList.toMutableList()
+    override fun getViewModelList(): List<BaseViewModel>
+        {
+            val result = super.getViewModelList().toMutableList()
             result += mPickerViewModel
             return result
         }

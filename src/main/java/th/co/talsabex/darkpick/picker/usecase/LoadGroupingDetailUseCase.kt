@@ -22,7 +22,7 @@ constructor(private val firebaseDatabase: FirebaseDatabaseProvider,
     // Emits on every change under store/job/grouping/position, so the stream stays open until
     // disposed.
     fun execute(jobId: String, firebasePosition: Int): Flowable<PickerSkuGrouping> {
-        return RxFirebaseDatabase.observeValueEvent(firebaseDatabase.getJobDatabase()
+        return RxFirebaseDatabase.observeValueEvent(firebaseDatabase.jobDatabase
                 .child(userProfile.firebaseStoreCode)
                 .child(jobId)
                 .child(groupingNode)
@@ -38,7 +38,7 @@ constructor(private val firebaseDatabase: FirebaseDatabaseProvider,
                             // This sets the flag on the existing order objects in place; map only
                             // builds a new list around them.
                             val pickerOrderList = grouping.pickerOrderList.map {
-                                it.scale = true
+                                it.isScale = true
                                 it
                             }
 

@@ -14,7 +14,7 @@ constructor(private val firebaseDatabase: FirebaseDatabaseProvider,
 
     // Reads the job node once; the Maybe completes empty if the node has no data.
     fun execute(jobId: String): Maybe<JobDetail> {
-        return RxFirebaseDatabase.observeSingleValueEvent(firebaseDatabase.getJobDatabase()
+        return RxFirebaseDatabase.observeSingleValueEvent(firebaseDatabase.jobDatabase
                 .child(userProfile.firebaseStoreCode)
                 .child(jobId),
                 DataSnapshotMapper.of(JobDetail::class.java))

@@ -138,7 +138,7 @@ class PosCouponFragment : BaseFragment() {
         // Null emissions are ignored, so the adapter keeps its previous coupon list.
         viewModel.bindCouponListLiveData().observe(this, Observer {
             if (it != null) {
-                mAdapter.bindPosCouponList(it)
+                mAdapter.bindPosCouponList(it.filterNotNull())
             }
         })
     }

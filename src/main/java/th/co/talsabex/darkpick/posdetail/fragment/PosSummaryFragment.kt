@@ -93,6 +93,7 @@ class PosSummaryFragment : BaseFragment(), SmartTabLayout.TabProvider {
     }
 
     companion object {
+        private const val ARG_ORDER_ID = "ARG_ORDER_ID"
 
         @JvmStatic
         fun newInstance(orderId: String) = PosSummaryFragment().apply {

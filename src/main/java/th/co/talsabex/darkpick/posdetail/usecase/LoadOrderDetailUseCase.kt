@@ -30,8 +30,8 @@ class LoadOrderDetailUseCase @Inject constructor(
                 firebaseDatabaseProvider.orderDetailItem(
                         storeCode = userProfileProvider.firebaseStoreCode,
                         calendar = calendar,
-                        tabRoute = route,
-                        tabTimeSlot = timeSlot,
+                        route = route,
+                        timeSlot = timeSlot,
                         orderId = orderId
                 ),
                 Function { dataSnapshot ->
@@ -48,7 +48,7 @@ class LoadOrderDetailUseCase @Inject constructor(
                                             imageUrl = imageConfigProvider.completeProductCloudinaryImageUrl(orderItem.imageUrl)
                                             // Scale is true only for SKU ids beginning with "021",
                                             // e.g. "0211234" is true, "0311234" is false.
-                                            scale = skuId.startsWith("021")
+                                            isScale = skuId.startsWith("021")
                                         }
                                     }
                             )

@@ -47,7 +47,7 @@ class PosListAdapter @Inject constructor(context: Context)
             val isExpanded = routeExpandMap[routeOrder.time] ?: defaultRouteExpandMode
             // Headers are copied, so the caller's RouteOrder keeps its expanded flag, while order
             // rows below are changed in place by their viewTypeId assignment.
-            routeOrder.copy(expanded = isExpanded).apply {
+            routeOrder.copy(isExpanded = isExpanded).apply {
                 viewTypeId = ITEM_FILTER_HEADER
             }.also {
                 mList.add(it)

@@ -168,7 +168,7 @@ class PosListFragment : BaseFragment() {
 
         // The factory needs the calendar before posListFragmentViewModel is first created, so this
         // must run in onCreate ahead of any use of that lazy property.
-        mPosListFragmentViewModelFactory.calendar = posListViewModel.getCalendar()
+        mPosListFragmentViewModelFactory.calendar = posListViewModel.calendar
     }
 
     private fun restoreState(savedInstanceState: Bundle) {

@@ -22,7 +22,7 @@ class PosListFragmentViewModel(
         MutableLiveData<List<RouteOrder>>()
 
     // Is in expand mode
-    val mRouteExpandMap = mutableMapOf<String?, Boolean?>()
+    val mRouteExpandMap = mutableMapOf<String, Boolean>()
 
     /**
      * Replaces the held LiveData on every call, so observers of an earlier call's result do not

@@ -24,7 +24,7 @@ internal object RouteOrderMapper : Function<DataSnapshot, List<RouteOrder>> {
                     it.copy(key = orderId)
                 }
             val orderKey = ds.key ?: ""
-            RouteOrder(key = orderKey, messageList = detailList)
+            RouteOrder(time = orderKey, orderDetailList = detailList)
         }
     }
 }

@@ -9,7 +9,7 @@ internal object RouteTabMapper : Function<DataSnapshot, List<RouteTab>> {
         // One tab per route child, in snapshot order; a null key becomes an empty route name.
         return dataSnapshot.children.map { ds ->
             val route = ds.key ?: ""
-            RouteTab(route = route)
+            RouteTab(routeTime = route)
         }
     }
 }

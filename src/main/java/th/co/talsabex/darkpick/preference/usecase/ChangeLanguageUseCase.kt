@@ -14,7 +14,7 @@ class ChangeLanguageUseCase @Inject constructor(private val preferenceProvider: 
         // The preference read and write run on subscription, not when execute is called.
         return Completable.fromAction {
             preferenceProvider.updateLanguageCode(
-                when (preferenceProvider.languageCode) {
+                when (preferenceProvider.getLanguageCode()) {
                     "en" -> "th"
                     else -> "en"
                 }

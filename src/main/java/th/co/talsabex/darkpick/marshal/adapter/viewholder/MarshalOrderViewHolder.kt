@@ -41,7 +41,7 @@ class MarshalOrderViewHolder(
       else View.VISIBLE
 
       val imageButtonCheck = findViewById<ImageButton>(R.id.imageButtonCheck)
-      imageButtonCheck.visibility = if (marshalOrder.isScale()) View.VISIBLE
+      imageButtonCheck.visibility = if (marshalOrder.isScale) View.VISIBLE
       else View.GONE
 
       val textViewRoute = findViewById<TextView>(R.id.textViewRoute)

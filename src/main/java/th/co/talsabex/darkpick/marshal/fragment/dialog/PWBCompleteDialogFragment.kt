@@ -187,24 +187,24 @@ class PWBCompleteDialogFragment :
         items = listOf(
           // CONFIRM_PICK
           MarshalPWBPartialItem(
-            action = "CONFIRM_PICK",
-            qty = textInputLayoutConfirm.editText!!.text.toString().toIntOrNull() ?: 0,
-            barcodes = barcodes
+            slug = "CONFIRM_PICK",
+            value = textInputLayoutConfirm.editText!!.text.toString().toIntOrNull() ?: 0,
+            barCodes = barcodes
           ),
           // OUT_OF_STOCK
           MarshalPWBPartialItem(
-            action = "OUT_OF_STOCK",
-            qty = textInputLayoutOutOfStock.editText!!.text.toString().toIntOrNull() ?: 0
+            slug = "OUT_OF_STOCK",
+            value = textInputLayoutOutOfStock.editText!!.text.toString().toIntOrNull() ?: 0
           ),
           // ON_HOLD
           MarshalPWBPartialItem(
-            action = "ON_HOLD",
-            qty = textInputLayoutOnHold.editText!!.text.toString().toIntOrNull() ?: 0
+            slug = "ON_HOLD",
+            value = textInputLayoutOnHold.editText!!.text.toString().toIntOrNull() ?: 0
           ),
           // DAMAGED
           MarshalPWBPartialItem(
-            action = "DAMAGED",
-            qty = textInputLayoutDamaged.editText!!.text.toString().toIntOrNull() ?: 0
+            slug = "DAMAGED",
+            value = textInputLayoutDamaged.editText!!.text.toString().toIntOrNull() ?: 0
           )
         )
       )

@@ -44,14 +44,14 @@ class PickerItemPagerAdapter(
 
                 it.mapIndexed { index, group ->
                     PickerItem(
-                        jobDetail.getZone(),
+                        jobDetail.zone,
                         group.imageUrl,
                         group.locationId,
                         group.pickerOrderList,
                         jobDetail.uniqueSkuCount,
                         group.name,
                         group.sortKey,
-                        itemPosition = index,
+                        firebasePosition = index,
                         group.zoneColor,
                         fragmentTypeId = pickerItemTypeId
                     )

@@ -33,7 +33,7 @@ class OrderViewHolder(itemView: View, private val orderRemarkRelay: Relay<OrderR
 
 
         itemView.findViewById<TextView>(R.id.textView).let {
-            it.text = context.getString(R.string.order_id, pickerOrder.orderId, pickerOrder.getPickedNumber(), pickerOrder.quantity)
+            it.text = context.getString(R.string.order_id, pickerOrder.orderId, pickerOrder.pickedNumber, pickerOrder.quantity)
         }
 
         itemView.findViewById<ImageButton>(R.id.imageButtonRemark).let {
@@ -55,19 +55,19 @@ class OrderViewHolder(itemView: View, private val orderRemarkRelay: Relay<OrderR
         // still emit for earlier orders.
         itemView.findViewById<ImageButton>(R.id.imageButtonRemark)
             .clicks()
-            .map { OrderRemarkRelay(order = pickerOrder) }
+            .map { OrderRemarkRelay(pickerOrder = pickerOrder) }
             .subscribeBy(onNext = orderRemarkRelay::accept)
 
         // A long press anywhere on the row asks for a fail reason.
         itemView.findViewById<ConstraintLayout>(R.id.layoutOrder)
             .longClicks()
-            .map { FailReasonDialogRelay(order = pickerOrder) }
+            .map { FailReasonDialogRelay(pickerOrder = pickerOrder) }
             .subscribeBy(onNext = failReasonDialogRelay::accept)
 
         // Only scale orders show this button, so quantity dialogs are requested only for them.
         itemView.findViewById<ImageButton>(R.id.imageButtonCheck)
             .clicks()
-            .map { AddQTYDialogRelay(order = pickerOrder) }
+            .map { AddQTYDialogRelay(pickerOrder = pickerOrder) }
             .subscribeBy(onNext = addQtyDialogRelay::accept)
     }
 }

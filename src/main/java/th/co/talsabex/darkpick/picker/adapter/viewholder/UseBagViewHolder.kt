@@ -38,7 +38,7 @@ class UseBagViewHolder(
 
     // Seeds the counter with the stored bag count before the change stream is subscribed.
     itemView.findViewById<ItemCounter>(R.id.itemCount).also {
-      it.setCount(completeJobOrder.usedBags)
+      it.count = completeJobOrder.usedBags
     }
 
     // Each change emits a copy of the bound order with usedBags replaced, leaving the order passed

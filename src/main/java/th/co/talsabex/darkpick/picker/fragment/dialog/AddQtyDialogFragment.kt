@@ -97,7 +97,7 @@ class AddQtyDialogFragment : BaseDialogFragment() {
         }.subscribeBy(onNext = {
             requireView().findViewById<Button>(R.id.buttonConfirmQty).apply {
                 isEnabled = it
-                setTextColor(ContextCompat.getColor(getNonNullContext(), if (it) R.color.green_pass else R.color.grey_button))
+                setTextColor(ContextCompat.getColor(nonNullContext, if (it) R.color.green_pass else R.color.grey_button))
             }
         })
 
@@ -150,7 +150,7 @@ class AddQtyDialogFragment : BaseDialogFragment() {
                             isEnabled = qty <= mPickerOrder.leftOverQuantity
                             setTextColor(
                                 ContextCompat.getColor(
-                                    getNonNullContext(),
+                                    nonNullContext,
                                     if (qty <= mPickerOrder.leftOverQuantity) R.color.green_pass else R.color.grey_button
                                 )
                             )
@@ -201,13 +201,13 @@ class AddQtyDialogFragment : BaseDialogFragment() {
     }
 
     private fun hideKeyboard() {
-        val imm = getNonNullContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = nonNullContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Any view in the dialog gives the window token; the order id view is used for that only.
         imm.hideSoftInputFromWindow(requireView().findViewById<TextView>(R.id.textViewOrderId).windowToken, 0)
     }
 
     private fun showKeyboard(it: TextInputLayout) {
-        val imm = getNonNullContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = nonNullContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(it.editText, InputMethodManager.SHOW_IMPLICIT)
     }
 

@@ -151,13 +151,13 @@ class FailReasonDialogFragment : BaseDialogFragment() {
 
 	//region: PRIVATE KEYBOARD METHODS
 	private fun hideKeyboard() {
-		val inputMethodManager = getNonNullContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+		val inputMethodManager = nonNullContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 		// Any view attached to the dialog window can give the token; the title is always present.
 		inputMethodManager.hideSoftInputFromWindow(textViewTitle.windowToken, 0)
 	}
 
 	private fun showKeyboard(view: TextInputLayout) {
-		val inputMethodManager = getNonNullContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+		val inputMethodManager = nonNullContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 		inputMethodManager.showSoftInput(view.editText, InputMethodManager.SHOW_IMPLICIT)
 	}
 	//endregion

@@ -167,7 +167,7 @@ class PWBPickerScanBarcodeDialogFragment : BaseDialogFragment() {
 	}
 
 	private fun hideKeyboard() {
-		val inputMethodManager = getNonNullContext()
+		val inputMethodManager = nonNullContext
 			.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 		// Any view attached to this dialog's window supplies a usable token.
 		inputMethodManager.hideSoftInputFromWindow(textViewSerialNumber.windowToken, 0)

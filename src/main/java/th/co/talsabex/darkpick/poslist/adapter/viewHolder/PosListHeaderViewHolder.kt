@@ -34,6 +34,8 @@ class PosListHeaderViewHolder(itemView: View,private val posListHeaderRelay: Rel
     }
 
 
-    companion object
+    companion object {
+        fun create(view: View, orderHeaderRelay: Relay<PosListHeaderRelay>) = PosListHeaderViewHolder(view, orderHeaderRelay)
+    }
 
 }

@@ -36,6 +36,8 @@ class PosListItemViewHolder(itemView: View,
     }
 
 
-    companion object
+    companion object {
+        fun create(view: View, orderListRelay: Relay<PosListDetailRelay>) = PosListItemViewHolder(view, orderListRelay)
+    }
 
 }

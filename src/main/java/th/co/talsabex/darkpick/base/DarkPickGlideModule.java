@@ -1,0 +1,10 @@
+package th.co.talsabex.darkpick.base;
+
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
+
+/**
+ * Glide's annotation processor generates GlideApp in this package from this module.
+ */
+@GlideModule
+public final class DarkPickGlideModule extends AppGlideModule {}
