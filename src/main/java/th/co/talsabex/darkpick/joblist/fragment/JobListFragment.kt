@@ -166,8 +166,7 @@ class JobListFragment : BaseFragment() {
             .observeAndConsume(this, Observer {
 
                 it?.let {
-                    launchWithBasic(
-                        PickerActivity.newIntent(nonNullContext, it),
+                    PickerActivity.newIntent(nonNullContext, it).launchWithBasic(
                         nonNullContext
                     )
                 }

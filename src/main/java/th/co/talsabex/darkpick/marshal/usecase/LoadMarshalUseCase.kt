@@ -42,7 +42,7 @@ class LoadMarshalUseCase @Inject constructor
                                 }.map {
                                     // Zones are sorted by zone before being wrapped, so batches
                                     // always hold them in ascending order.
-                                    MarshalBatch(it.first, it.second)
+                                    MarshalBatch(it.first, it.second.toMutableList())
                                 }
 
                     })

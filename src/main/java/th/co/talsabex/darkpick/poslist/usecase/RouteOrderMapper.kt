@@ -21,7 +21,7 @@ internal object RouteOrderMapper : Function<DataSnapshot, List<RouteOrder>> {
                 .map {
                     // Every detail is stamped with its parent entry's key, overwriting any key it
                     // carried.
-                    it.copy(key = orderId)
+                    it.copy(timeSlot = orderId)
                 }
             val orderKey = ds.key ?: ""
             RouteOrder(time = orderKey, orderDetailList = detailList)

@@ -39,7 +39,7 @@ class MarshalPagerAdapter(
    */
   private fun getItemId(position: Int) = fragmentTypeList[position].fragmentTypeId
 
-  override fun getCount() = fragmentTypeList.count()
+  override fun getCount(): Int = fragmentTypeList.count()
 
   override fun getItem(position: Int): Fragment {
     return when (getItemId(position)) {

@@ -4,7 +4,6 @@ import android.util.Log
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.functions.Function
-import io.reactivex.functions.Function4
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.android.synthetic.main.dialog_fragment_marshal_pwb_complete.*
@@ -29,8 +28,8 @@ internal object DamagedTextMapper : TextMapper()
 /**
  * True once any of the four fields holds text.
  */
-internal object ConfirmTextCombiner : Function4<CharSequence, CharSequence, CharSequence, CharSequence, Boolean> {
-    override fun apply(confirm: CharSequence, outOfStock: CharSequence, onHold: CharSequence, damaged: CharSequence): Boolean =
+internal object ConfirmTextCombiner : (CharSequence, CharSequence, CharSequence, CharSequence) -> Boolean {
+    override fun invoke(confirm: CharSequence, outOfStock: CharSequence, onHold: CharSequence, damaged: CharSequence): Boolean =
         listOf(confirm, outOfStock, onHold, damaged).any { it.isNotBlank() }
 }
 
@@ -47,8 +46,8 @@ internal object DamagedCountMapper : CountMapper()
 /**
  * The four counts added up, to be compared with what is left over.
  */
-internal object ConfirmCountCombiner : Function4<Int, Int, Int, Int, Int> {
-    override fun apply(confirm: Int, outOfStock: Int, onHold: Int, damaged: Int): Int = confirm + outOfStock + onHold + damaged
+internal object ConfirmCountCombiner : (Int, Int, Int, Int) -> Int {
+    override fun invoke(confirm: Int, outOfStock: Int, onHold: Int, damaged: Int): Int = confirm + outOfStock + onHold + damaged
 }
 
 internal object ConfirmCountErrorHandler : (Throwable) -> Unit {

@@ -47,7 +47,7 @@ class PickerItemPagerAdapter(
                         jobDetail.zone,
                         group.imageUrl,
                         group.locationId,
-                        group.pickerOrderList,
+                        group.pickerOrderList.toMutableList(),
                         jobDetail.uniqueSkuCount,
                         group.name,
                         group.sortKey,
