@@ -13,3 +13,8 @@ for aar in "$target"/aar-files/*.aar; do
         done
     fi
 done
+# Glide and dagger-android use the support library: point them at AndroidX (Jetify.java).
+if [ -d "$target/tools" ]; then
+    java -cp "$target/tools/*" "$(dirname "$0")/Jetify.java" \
+        "$target/classes/com/bumptech/glide" "$target/classes/dagger/android"
+fi
