@@ -1,42 +1,25 @@
 // Build-only tool, run by unpack-aars.sh: Glide 4.9.0 and dagger-android(-support) 2.25.2 are
-// built against the old support library; this rewrites their class references to AndroidX, as
-// Android's Jetifier does, so that GlideApp and AndroidSupportInjection take androidx Fragments.
+// built against the old support library; Android's Jetifier (jetifier-processor) rewrites the
+// AARs named on the command line, in place, to AndroidX, so that GlideApp and
+// AndroidSupportInjection take androidx Fragments.
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.Arrays;
-import java.util.stream.Stream;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.ClassWriter;
-import org.objectweb.asm.commons.ClassRemapper;
-import org.objectweb.asm.commons.Remapper;
+import java.nio.file.StandardCopyOption;
+import java.util.HashSet;
+import java.util.Set;
 
 public class Jetify {
-    static final String[][] MAP = {
-        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
-        {"android/support/annotation/", "androidx/annotation/"},
-        {"android/support/v4/util/", "androidx/core/util/"},
-        {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
-        {"android/support/graphics/drawable/", "androidx/vectordrawable/graphics/drawable/"},
-    };
-
-    public static void main(String[] dirs) throws Exception {
-        Remapper remapper = new Remapper() {
-            @Override public String map(String name) {
-                for (String[] m : MAP) if (name.startsWith(m[0])) return m[1] + name.substring(m[0].length());
-                return name;
-            }
-        };
-        for (String dir : dirs) {
-            try (Stream<Path> files = Files.walk(Paths.get(dir))) {
-                for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-                    byte[] in = Files.readAllBytes(p);
-                    ClassWriter writer = new ClassWriter(0);
-                    new ClassReader(in).accept(new ClassRemapper(writer, remapper), 0);
-                    byte[] out = writer.toByteArray();
-                    if (!Arrays.equals(in, out)) Files.write(p, out);
-                }
-            }
+    public static void main(String[] aars) throws Exception {
+        Processor processor = Processor.Companion.createProcessor3(
+                ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null);
+        Set<FileMapping> files = new HashSet<>();
+        for (String aar : aars) files.add(new FileMapping(new File(aar), new File(aar + ".jetified")));
+        processor.transform2(files, true, false);
+        for (String aar : aars) {
+            Files.move(new File(aar + ".jetified").toPath(), new File(aar).toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
     }
 }

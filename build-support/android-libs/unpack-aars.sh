@@ -4,6 +4,13 @@
 set -euo pipefail
 target=$1
 mkdir -p "$target/aar" "$target/classes"
+# Glide and dagger-android use the support library: Jetifier points them at AndroidX (Jetify.java).
+old=("$target"/aar-files/{glide,gifdecoder,dagger-android,dagger-android-support}.aar)
+marker="$target/aar-files/.jetified"
+if [ -d "$target/tools" ] && [ -n "$(find "${old[@]}" -newer "$marker" 2>/dev/null || echo new)" ]; then
+    java -cp "$target/tools/*" "$(dirname "$0")/Jetify.java" "${old[@]}"
+    touch "$marker"
+fi
 for aar in "$target"/aar-files/*.aar; do
     dir="$target/aar/$(basename "$aar" .aar)"
     if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
@@ -13,8 +20,3 @@ for aar in "$target"/aar-files/*.aar; do
         done
     fi
 done
-# Glide and dagger-android use the support library: point them at AndroidX (Jetify.java).
-if [ -d "$target/tools" ]; then
-    java -cp "$target/tools/*" "$(dirname "$0")/Jetify.java" \
-        "$target/classes/com/bumptech/glide" "$target/classes/dagger/android"
-fi
