@@ -1,5 +1,6 @@
 package th.co.talsabex.darkpick.base
 
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -9,13 +10,17 @@ import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import java.util.Locale
 import javax.inject.Inject
 import th.co.talsabex.darkpick.R
 import th.co.talsabex.darkpick.base.extension.showAlertDialog
 import th.co.talsabex.darkpick.base.extension.showLoadingDialog
+import th.co.talsabex.darkpick.base.extension.wrap
 import th.co.talsabex.darkpick.base.interfaces.ConsumableEvent
 import th.co.talsabex.darkpick.base.model.constant.BuildType
 import th.co.talsabex.darkpick.base.provider.CalendarProvider
+import th.co.talsabex.darkpick.base.provider.PreferenceProvider
+import th.co.talsabex.darkpick.di.AppModule
 
 /**
  * Injects itself before onCreate and holds the one loading dialog of the screen, which its own
@@ -38,6 +43,16 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, Consumabl
     private var loadingDialog: AlertDialog? = null
 
     override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
+
+    /**
+     * Screens show the stored language; the graph is not injected yet, so the preferences are
+     * read as AppModule makes them.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        val encryptedPreferences = AppModule().provideEncryptedPreference(newBase)
+        val languageCode = PreferenceProvider(newBase, encryptedPreferences, Locale.getDefault()).getLanguageCode()
+        super.attachBaseContext(newBase.wrap(Locale(languageCode)))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
