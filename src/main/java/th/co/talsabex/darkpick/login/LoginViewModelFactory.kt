@@ -15,7 +15,7 @@ class LoginViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         if (modelClass.isAssignableFrom(LoginViewModel::class.java)) {
             LoginViewModel(firebaseEmailLoginUseCase, logProvider, analyticsProvider, schedulersFacade) as T
         } else {

@@ -28,7 +28,7 @@ fun Intent.hasCalendarMode(): Boolean = hasExtra(EXTRA_CALENDAR_MODE)
 fun MenuItem.bindCalendarModes(calendar: Calendar, menuItemProvider: MenuItemProvider, calendarProvider: CalendarProvider) {
     title = calendar.toDisplayDate()
     menuItemProvider.menuItems.forEachIndexed { index, calendarMode ->
-        subMenu.add(Menu.NONE, index + 1, index, calendarProvider.calendarFromMode(calendarMode).toDisplayDate())
+        subMenu!!.add(Menu.NONE, index + 1, index, calendarProvider.calendarFromMode(calendarMode).toDisplayDate())
     }
 }
 
