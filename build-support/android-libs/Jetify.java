@@ -1,7 +1,6 @@
-// Build-only tool, run by unpack-aars.sh: Glide 4.9.0 and dagger-android(-support) 2.25.2 are
-// built against the old support library; Android's Jetifier (jetifier-processor) rewrites the
-// AARs named on the command line, in place, to AndroidX, so that GlideApp and
-// AndroidSupportInjection take androidx Fragments.
+// Build-only tool, run by unpack-aars.sh: Glide 4.9.0, dagger-android(-support) 2.25.2 and
+// zxing-android-embedded 3.6.0 are built against the old support library; Android's Jetifier
+// (jetifier-processor) rewrites the AARs named on the command line, in place, to AndroidX.
 import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
 import com.android.tools.build.jetifier.processor.Processor;

@@ -4,8 +4,8 @@
 set -euo pipefail
 target=$1
 mkdir -p "$target/aar" "$target/classes"
-# Glide and dagger-android use the support library: Jetifier points them at AndroidX (Jetify.java).
-old=("$target"/aar-files/{glide,gifdecoder,dagger-android,dagger-android-support}.aar)
+# Glide, dagger-android and zxing-android-embedded use the support library: Jetifier points them at AndroidX (Jetify.java).
+old=("$target"/aar-files/{glide,gifdecoder,dagger-android,dagger-android-support,zxing-android-embedded}.aar)
 marker="$target/aar-files/.jetified"
 if [ -d "$target/tools" ] && [ -n "$(find "${old[@]}" -newer "$marker" 2>/dev/null || echo new)" ]; then
     java -cp "$target/tools/*" "$(dirname "$0")/Jetify.java" "${old[@]}"
