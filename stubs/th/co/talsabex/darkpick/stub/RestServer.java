@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,22 +21,28 @@ import java.util.Map;
 
 @SuppressWarnings("unchecked")
 public final class RestServer {
-    /** The port of R.string.api_endpoint (http://127.0.0.1:8765/). */
-    public static final int PORT = 8765;
     private static final String PICKING = "picking";
     private static HttpServer server;
 
     private RestServer() {
     }
 
-    /** Starts the server once per process; requests are handled one at a time. */
-    public static synchronized void start() {
+    /**
+     * Starts the server on the port of the app's endpoint (R.string.api_endpoint), once per class
+     * loader; one that another Robolectric sandbox started is stopped first. Requests are handled
+     * one at a time.
+     */
+    public static synchronized void start(String endpoint) {
         if (server != null) return;
+        HttpServer earlier = (HttpServer) System.getProperties().get(RestServer.class.getName());
+        if (earlier != null) earlier.stop(0);
+        int port = URI.create(endpoint).getPort();
         try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (IOException e) {
-            throw new IllegalStateException("Cannot listen on port " + PORT, e);
+            throw new IllegalStateException("Cannot listen on port " + port, e);
         }
+        System.getProperties().put(RestServer.class.getName(), server);
         server.createContext("/api/", RestServer::handle);
         server.start();
     }

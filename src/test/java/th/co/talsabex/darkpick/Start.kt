@@ -38,8 +38,8 @@ class Start {
     companion object {
         fun launchApp(): Activity {
             StandInBackend.load(System.getProperty(StandInBackend.PROPERTY))
-            RestServer.start()
             val application = RuntimeEnvironment.getApplication()
+            RestServer.start(application.getString(R.string.api_endpoint))
             val intent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
