@@ -36,8 +36,8 @@ class Start {
     }
 
     companion object {
-        fun launchApp(): Activity {
-            StandInBackend.load(System.getProperty(StandInBackend.PROPERTY))
+        fun launchApp(backend: String? = System.getProperty(StandInBackend.PROPERTY)): Activity {
+            StandInBackend.load(backend)
             val application = RuntimeEnvironment.getApplication()
             RestServer.start(application.getString(R.string.api_endpoint))
             val intent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
