@@ -53,7 +53,6 @@ class PickerActivity : BaseActivity() {
         setContentView(R.layout.activity_picker)
         mJobId = intent.getStringExtra(EXTRA_JOB_ID)!!
         mPickerViewModelFactory.jobId = mJobId
-        title = mJobId
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.layoutContainer, LoadingFragment.newInstance())

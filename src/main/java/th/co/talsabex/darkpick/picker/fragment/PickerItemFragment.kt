@@ -56,7 +56,7 @@ class PickerItemFragment : BaseFragment() {
   private lateinit var mJobId: String
   private lateinit var mPickerItem: PickerItem
   private var mPosition: Int = -1
-  private lateinit var mSerial:String
+  private var mSerial: String = ""
 
   @Inject lateinit var mAdapter: PickerOrderAdapter
   @Inject @field:Named("PICKER_ORDER_DECORATION") lateinit var mDecoration: DividerItemDecoration
