@@ -104,6 +104,17 @@ class PickerScreensTest {
         return view
     }
 
+    private fun addQuantity(picker: Activity, qty: String, tote: String) {
+        orderRow(picker, "Order O2 (0/3)").findViewById<View>(R.id.imageButtonCheck).performClick()
+        TestApp.idle(500)
+        val dialog = dialog(picker).requireDialog()
+        dialog.findViewById<TextInputLayout>(R.id.textInputLayoutQty).editText!!.setText(qty)
+        dialog.findViewById<EditText>(R.id.editTextScanTote).setText(tote)
+        TestApp.idle(1000)
+        dialog.findViewById<View>(R.id.buttonConfirmQty).performClick()
+        TestApp.idle()
+    }
+
     @Test
     fun jobListShowsTheDaysBatchesAndAnotherDayIsPicked() {
         val shown = texts(jobList.window.decorView)
@@ -155,14 +166,7 @@ class PickerScreensTest {
     @Test
     fun addQuantityPicksSeveralUnits() {
         val picker = openJob("J1")!!
-        orderRow(picker, "Order O2 (0/3)").findViewById<View>(R.id.imageButtonCheck).performClick()
-        TestApp.idle(500)
-        val dialog = dialog(picker).requireDialog()
-        dialog.findViewById<TextInputLayout>(R.id.textInputLayoutQty).editText!!.setText("2")
-        dialog.findViewById<EditText>(R.id.editTextScanTote).setText("Z9")
-        TestApp.idle(1000)
-        dialog.findViewById<View>(R.id.buttonConfirmQty).performClick()
-        TestApp.idle()
+        addQuantity(picker, "2", "Z9")
 
         // The stand-in puts each unit into the first order of the SKU with something left.
         assertEquals(listOf(1L, 1L), (0..1).map { db("jobs/S1/J1/grouping/1/orders/$it/picked_number").get().value })
@@ -238,13 +242,15 @@ class PickerScreensTest {
     }
 
     @Test
-    fun toteNotStartingWithZIsIgnored() {
+    fun toteNotStartingWithZIsRefused() {
         val picker = openJob("J1")!!
 
         scan(picker, bread, "T9")
-
         assertTrue(page(picker).childFragmentManager.fragments.isEmpty())
-        assertEquals("", page(picker).requireView().findViewById<EditText>(R.id.editTextScanTote).text.toString())
+        addQuantity(picker, "1", "T9")
+
+        assertTrue(dialogTexts().toString(), "Invalid tote" in dialogTexts())
+        assertEquals(0L, db("jobs/S1/J1/grouping/1/orders/0/picked_number").get().value)
     }
 
     @Test
