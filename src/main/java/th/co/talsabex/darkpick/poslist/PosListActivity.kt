@@ -69,8 +69,9 @@ class PosListActivity : BasePreferenceActivity() {
             bindLaunchPosDetailConsumableLiveData().observeAndConsume(this@PosListActivity, Observer {
                 it?.let { relay -> launchPosDetail(relay.route, relay.orderDetail) }
             })
+            // The held order is resumed once; its id no longer matches, so leaving the detail stays left.
             bindResumePosDetailConsumableLiveData().observeAndConsume(this@PosListActivity, Observer {
-                it?.let { relay -> launchPosDetail(relay.route, relay.orderDetail) }
+                it?.let { relay -> mUserProfileProvider.clearUserId(); launchPosDetail(relay.route, relay.orderDetail) }
             })
             @Suppress("UNCHECKED_CAST")
             bindRouteTab().observe(this@PosListActivity, FunctionObserver { bindRouteTab(it as List<RouteTab>?) })

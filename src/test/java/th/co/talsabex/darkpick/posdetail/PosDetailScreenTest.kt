@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import th.co.talsabex.darkpick.R
 import th.co.talsabex.darkpick.Start.Companion.screenTexts
@@ -69,7 +70,7 @@ class PosDetailScreenTest {
         TestApp.idle()
     }
 
-    private fun errorShown(): String =
+    private fun dialogMessage(): String =
         ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
 
     private fun texts(activity: Activity) = screenTexts(activity.findViewById(R.id.layoutContainer))
@@ -86,11 +87,21 @@ class PosDetailScreenTest {
     }
 
     @Test
+    fun theOneCardMenuShowsTheCardNumber() {
+        val detail = openOrder()!!
+
+        detail.onOptionsItemSelected(RoboMenuItem(R.id.action_t1c))
+        TestApp.idle(500)
+
+        assertEquals("7001", dialogMessage())
+    }
+
+    @Test
     fun orderTakenMeanwhileIsNotOpened() {
         val detail = openOrder { set("$order/status", "posing") }
 
         assertEquals(null, detail)
-        assertEquals("Could not open the order", errorShown())
+        assertEquals("Could not open the order", dialogMessage())
     }
 
     @Test
@@ -125,7 +136,7 @@ class PosDetailScreenTest {
 
         completeOrder(detail)
 
-        assertEquals("Could not complete the order", errorShown())
+        assertEquals("Could not complete the order", dialogMessage())
         assertFalse(detail.isFinishing)
     }
 
@@ -148,7 +159,7 @@ class PosDetailScreenTest {
         detail.onBackPressed()
         TestApp.idle()
 
-        assertEquals("Could not send the order back", errorShown())
+        assertEquals("Could not send the order back", dialogMessage())
         assertFalse(detail.isFinishing)
     }
 }

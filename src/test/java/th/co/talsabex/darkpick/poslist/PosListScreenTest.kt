@@ -6,10 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import th.co.talsabex.darkpick.R
 import th.co.talsabex.darkpick.Start.Companion.screenTexts
@@ -42,7 +45,7 @@ class PosListScreenTest {
             "${day(0)}": {"R1": {"10:00": {"orders": {${order("O1")}, ${order("O2", "completed")}}},
                                  "12:00": {"orders": {${order("O3")}}}},
                           "R2": {"14:00": {"orders": {${order("O4")}}}}},
-            "${day(1)}": {"R3": {"09:00": {"orders": {${order("O5")}}}}},
+            "${day(1)}": {"R3": {"09:00": {"orders": {${order("O5", if (userOrderId == "O5") "posing" else "readyforpos")}}}}},
             "${day(2)}": {"R4": {"09:00": {"orders": {${order("O6")}}}}}}}}}"""
 
     private fun logIn(userOrderId: String = ""): Activity = TestApp.logIn(TestApp.launch(backend(userOrderId)), "pos", "secret")!!
@@ -103,6 +106,10 @@ class PosListScreenTest {
         val detail = TestApp.nextActivity()!!
         assertTrue(detail is PosDetailActivity)
         assertEquals("Order O5", detail.title)
+        detail.onBackPressed()
+        TestApp.idle()
+        assertTrue(detail.isFinishing)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
