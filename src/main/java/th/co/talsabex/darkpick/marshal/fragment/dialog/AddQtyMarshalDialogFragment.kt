@@ -13,6 +13,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.dialog_fragment_add_qty_marshal.*
@@ -94,7 +95,7 @@ class AddQtyMarshalDialogFragment : BaseDialogFragment() {
             }
     
         // Validates the typed quantity against the quantity still left on the order
-        RxTextView.textChangeEvents(textInputLayoutQty.editText!!)
+        subscriptions += RxTextView.textChangeEvents(textInputLayoutQty.editText!!)
             .skipInitialValue()
             .debounce(500L, TimeUnit.MILLISECONDS)
             .map { it.text().toString().toIntOrNull() ?: 0 }
