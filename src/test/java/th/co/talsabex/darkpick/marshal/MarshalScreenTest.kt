@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.database.FirebaseDatabase
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,6 +68,11 @@ class MarshalScreenTest {
         ((it as? TextInputLayout)?.editText ?: it as TextView).setText(text)
     }
 
+    private fun openAddQuantity(): View {
+        order().findViewById<View>(R.id.imageButtonCheck).performClick()
+        return dialog<AddQtyMarshalDialogFragment>().requireView()
+    }
+
     private fun picked() = FirebaseDatabase.getInstance().getReference("$o1/picked_number").get().value
 
     @Test
@@ -87,8 +93,7 @@ class MarshalScreenTest {
 
     @Test
     fun addQuantityPicksIntoTheTote() {
-        order().findViewById<View>(R.id.imageButtonCheck).performClick()
-        val add = dialog<AddQtyMarshalDialogFragment>().requireView()
+        val add = openAddQuantity()
         type(add, R.id.textInputLayoutQty, "3")
         type(add, R.id.editTextScanTote, "T1")
         add.findViewById<View>(R.id.buttonConfirmQty).performClick()
@@ -98,14 +103,28 @@ class MarshalScreenTest {
 
     @Test
     fun refusedPickShowsTheError() {
-        order().findViewById<View>(R.id.imageButtonCheck).performClick()
-        val add = dialog<AddQtyMarshalDialogFragment>().requireView()
+        val add = openAddQuantity()
         type(add, R.id.textInputLayoutQty, "2")
         type(add, R.id.editTextScanTote, "T1")
         // Another marshal picks what was left meanwhile.
         FirebaseDatabase.getInstance().getReference("$o1/picked_number").setValue(5)
         add.findViewById<View>(R.id.buttonConfirmQty).performClick()
         assertTrue(TestApp.idleUntil { texts().contains(screen.getString(R.string.error_mark_pick)) })
+    }
+
+    @Test
+    fun addQuantityAboveWhatIsLeftIsRefused() {
+        val add = openAddQuantity()
+        type(add, R.id.textInputLayoutQty, "5")
+        TestApp.idle(700)
+        assertEquals(View.VISIBLE, add.findViewById<View>(R.id.textViewErrorQty).visibility)
+        add.findViewById<View>(R.id.editTextScanTote).requestFocus()
+        type(add, R.id.editTextScanTote, "T1")
+        assertFalse(add.findViewById<View>(R.id.buttonConfirmQty).isEnabled)
+        type(add, R.id.textInputLayoutQty, "4")
+        TestApp.idle(700)
+        assertEquals(View.INVISIBLE, add.findViewById<View>(R.id.textViewErrorQty).visibility)
+        assertTrue(add.findViewById<View>(R.id.buttonConfirmQty).isEnabled)
     }
 
     @Test
