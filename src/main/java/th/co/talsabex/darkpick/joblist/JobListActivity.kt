@@ -16,9 +16,9 @@ import th.co.talsabex.darkpick.base.provider.UserProfileProvider
 import th.co.talsabex.darkpick.joblist.fragment.JobListFragment
 import th.co.talsabex.darkpick.preference.BasePreferenceActivity
 import th.co.talsabex.darkpick.preference.backToLogin
-import th.co.talsabex.darkpick.preference.bindCalendarModes
 import th.co.talsabex.darkpick.preference.calendarMode
-import th.co.talsabex.darkpick.preference.showDay
+import th.co.talsabex.darkpick.preference.inflatePreferenceMenu
+import th.co.talsabex.darkpick.preference.selectDayOrLogout
 
 class JobListActivity : BasePreferenceActivity() {
 
@@ -62,23 +62,10 @@ class JobListActivity : BasePreferenceActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_preference, menu)
-        menu.findItem(R.id.action_calendar).bindCalendarModes(mCalendar, mMenuItemProvider, mCalendarProvider)
+        inflatePreferenceMenu(menu, mCalendar, mMenuItemProvider)
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val calendarMode = mMenuItemProvider.calendarModeFromMenuItem(item.itemId)
-        return when {
-            calendarMode != null -> {
-                showDay(calendarMode)
-                true
-            }
-            item.itemId == R.id.action_logout -> {
-                mJobListViewModel.logout()
-                true
-            }
-            else -> super.onOptionsItemSelected(item)
-        }
-    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        selectDayOrLogout(item, mMenuItemProvider, mJobListViewModel::logout) || super.onOptionsItemSelected(item)
 }

@@ -17,9 +17,9 @@ import th.co.talsabex.darkpick.marshal.adapter.pager.MarshalPagerAdapter
 import th.co.talsabex.darkpick.marshal.model.MarshalBatch
 import th.co.talsabex.darkpick.preference.BasePreferenceActivity
 import th.co.talsabex.darkpick.preference.backToLogin
-import th.co.talsabex.darkpick.preference.bindCalendarModes
 import th.co.talsabex.darkpick.preference.calendarMode
-import th.co.talsabex.darkpick.preference.showDay
+import th.co.talsabex.darkpick.preference.inflatePreferenceMenu
+import th.co.talsabex.darkpick.preference.selectDayOrLogout
 
 class MarshalActivity : BasePreferenceActivity() {
 
@@ -73,23 +73,10 @@ class MarshalActivity : BasePreferenceActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_preference, menu)
-        menu.findItem(R.id.action_calendar).bindCalendarModes(mCalendar, mMenuItemProvider, mCalendarProvider)
+        inflatePreferenceMenu(menu, mCalendar, mMenuItemProvider)
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val calendarMode = mMenuItemProvider.calendarModeFromMenuItem(item.itemId)
-        return when {
-            calendarMode != null -> {
-                showDay(calendarMode)
-                true
-            }
-            item.itemId == R.id.action_logout -> {
-                mMarshalViewModel.logout()
-                true
-            }
-            else -> super.onOptionsItemSelected(item)
-        }
-    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        selectDayOrLogout(item, mMenuItemProvider, mMarshalViewModel::logout) || super.onOptionsItemSelected(item)
 }

@@ -21,9 +21,10 @@ import th.co.talsabex.darkpick.poslist.adapter.pager.PosListPagerAdapter
 import th.co.talsabex.darkpick.poslist.model.RouteTab
 import th.co.talsabex.darkpick.preference.BasePreferenceActivity
 import th.co.talsabex.darkpick.preference.backToLogin
-import th.co.talsabex.darkpick.preference.bindCalendarModes
 import th.co.talsabex.darkpick.preference.calendarMode
 import th.co.talsabex.darkpick.preference.hasCalendarMode
+import th.co.talsabex.darkpick.preference.inflatePreferenceMenu
+import th.co.talsabex.darkpick.preference.selectDayOrLogout
 import th.co.talsabex.darkpick.preference.showDay
 
 class PosListActivity : BasePreferenceActivity() {
@@ -96,23 +97,10 @@ class PosListActivity : BasePreferenceActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_preference, menu)
-        menu.findItem(R.id.action_calendar).bindCalendarModes(mCalendar, mMenuItemProvider, mCalendarProvider)
+        inflatePreferenceMenu(menu, mCalendar, mMenuItemProvider)
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val calendarMode = mMenuItemProvider.calendarModeFromMenuItem(item.itemId)
-        return when {
-            calendarMode != null -> {
-                showDay(calendarMode)
-                true
-            }
-            item.itemId == R.id.action_logout -> {
-                mPosListViewModel.logout()
-                true
-            }
-            else -> super.onOptionsItemSelected(item)
-        }
-    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        selectDayOrLogout(item, mMenuItemProvider, mPosListViewModel::logout) || super.onOptionsItemSelected(item)
 }

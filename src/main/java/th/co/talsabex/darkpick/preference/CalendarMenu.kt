@@ -4,10 +4,10 @@ import android.content.Intent
 import android.view.Menu
 import android.view.MenuItem
 import java.util.Calendar
+import th.co.talsabex.darkpick.R
 import th.co.talsabex.darkpick.base.extension.launchWithBasic
 import th.co.talsabex.darkpick.base.extension.toDisplayDate
 import th.co.talsabex.darkpick.base.model.constant.CalendarMode
-import th.co.talsabex.darkpick.base.provider.CalendarProvider
 import th.co.talsabex.darkpick.base.provider.MenuItemProvider
 import th.co.talsabex.darkpick.login.LoginActivity
 
@@ -22,14 +22,31 @@ fun Intent.calendarMode(): CalendarMode =
 fun Intent.hasCalendarMode(): Boolean = hasExtra(EXTRA_CALENDAR_MODE)
 
 /**
- * Titles the day item with the shown day and lists the days of menuItems under it, with ids from
- * 1 as calendarModeFromMenuItem reads them.
+ * The menu of the list screens: the day item, titled with the shown day, with the days of
+ * menuItems under it (ids from 1, as calendarModeFromMenuItem reads them), change language and
+ * log out.
  */
-fun MenuItem.bindCalendarModes(calendar: Calendar, menuItemProvider: MenuItemProvider, calendarProvider: CalendarProvider) {
-    title = calendar.toDisplayDate()
-    menuItemProvider.menuItems.forEachIndexed { index, calendarMode ->
-        subMenu!!.add(Menu.NONE, index + 1, index, calendarProvider.calendarFromMode(calendarMode).toDisplayDate())
+fun BasePreferenceActivity.inflatePreferenceMenu(menu: Menu, calendar: Calendar, menuItemProvider: MenuItemProvider) {
+    menuInflater.inflate(R.menu.menu_preference, menu)
+    with(menu.findItem(R.id.action_calendar)) {
+        title = calendar.toDisplayDate()
+        menuItemProvider.menuItems.forEachIndexed { index, calendarMode ->
+            subMenu!!.add(Menu.NONE, index + 1, index, mCalendarProvider.calendarFromMode(calendarMode).toDisplayDate())
+        }
     }
+}
+
+/**
+ * Opens the chosen day or logs out; false for the other items.
+ */
+fun BasePreferenceActivity.selectDayOrLogout(item: MenuItem, menuItemProvider: MenuItemProvider, logout: () -> Unit): Boolean {
+    val calendarMode = menuItemProvider.calendarModeFromMenuItem(item.itemId)
+    when {
+        calendarMode != null -> showDay(calendarMode)
+        item.itemId == R.id.action_logout -> logout()
+        else -> return false
+    }
+    return true
 }
 
 /**
