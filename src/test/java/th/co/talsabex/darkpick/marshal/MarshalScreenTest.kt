@@ -25,13 +25,16 @@ import org.robolectric.fakes.RoboMenuItem
 import th.co.talsabex.darkpick.R
 import th.co.talsabex.darkpick.Start
 import th.co.talsabex.darkpick.TestApp
+import th.co.talsabex.darkpick.base.BaseFragment
 import th.co.talsabex.darkpick.base.extension.getISO8601Format
+import th.co.talsabex.darkpick.base.model.constant.BuildType
 import th.co.talsabex.darkpick.marshal.fragment.dialog.AddQtyMarshalDialogFragment
 import th.co.talsabex.darkpick.marshal.fragment.dialog.PWBCompleteDialogFragment
 import th.co.talsabex.darkpick.marshal.fragment.dialog.PWBScanBarcodeDialogFragment
+import th.co.talsabex.darkpick.marshal.fragment.dialog.PartialCompleteDialogFragment
 import th.co.talsabex.darkpick.marshal.fragment.dialog.ZxingBarcodeDialogFragment
 
-/** The marshal's jobs, from login as a MAR user: the list of a day, add quantity by tote, PWB complete. */
+/** The marshal's jobs, from login as a MAR user: the list of a day, add quantity by tote, partial and PWB complete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class MarshalScreenTest {
@@ -147,5 +150,16 @@ class MarshalScreenTest {
         assertTrue(TestApp.idleUntil { texts().contains("Order O1 (3/3)") })
         val confirm = FirebaseDatabase.getInstance().getReference("$o1/marshal_confirm").get().value as List<*>
         assertEquals(mapOf("slug" to "CONFIRM_PICK", "value" to 2L, "barcodes" to listOf("S-1", "S-2")), confirm[0])
+    }
+
+    @Test
+    fun partialCompleteEndsTheOrderWithWhatWasPicked() {
+        // AppModule fixes the build type to PWB; the Tops build opens the partial complete dialog instead.
+        (list() as BaseFragment).mBuildType = BuildType.TOPS
+        order().findViewById<View>(R.id.layoutOrder).performLongClick()
+        val partial = dialog<PartialCompleteDialogFragment>().requireView()
+        assertTrue(Start.screenTexts(partial).contains(screen.getString(R.string.partial_complete, 1, 5)))
+        partial.findViewById<View>(R.id.buttonConfirm).performClick()
+        assertTrue(TestApp.idleUntil { texts().contains("Order O1 (1/1)") })
     }
 }
