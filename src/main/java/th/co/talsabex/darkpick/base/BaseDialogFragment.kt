@@ -36,10 +36,6 @@ abstract class BaseDialogFragment : DialogFragment() {
         super.onDestroyView()
     }
 
-    fun showAlertDialog(@StringRes title: Int, @StringRes message: Int, cancelable: Boolean) {
-        nonNullContext.showAlertDialog(title, getString(message), cancelable)
-    }
-
     fun showAlertDialog(@StringRes title: Int, message: String, cancelable: Boolean) {
         nonNullContext.showAlertDialog(title, message, cancelable)
     }
