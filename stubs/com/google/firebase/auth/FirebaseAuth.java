@@ -50,6 +50,10 @@ public class FirebaseAuth {
         post(listener);
     }
 
+    public void removeAuthStateListener(AuthStateListener listener) {
+        listeners.remove(listener);
+    }
+
     public void signOut() {
         currentUser = null;
         for (AuthStateListener listener : listeners) post(listener);

@@ -11,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,6 +71,7 @@ class AccountJobsTest {
             assertTrue(TestApp.idleUntil { ShadowDialog.getLatestDialog() != null })
             val texts = Start.screenTexts(ShadowDialog.getLatestDialog().window!!.decorView)
             assertTrue(name, texts.contains(login.getString(R.string.error_permission)))
+            assertFalse(name, login.isFinishing)
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         }
     }
@@ -85,6 +87,38 @@ class AccountJobsTest {
         assertTrue(TestApp.idleUntil { button.text == login.getString(R.string.login) })
         assertTrue(button.isEnabled && field(login, R.id.textInputLayoutUsername).isEnabled
                 && field(login, R.id.textInputLayoutPassword).isEnabled)
+    }
+
+    @Test
+    fun blankPasswordIsRefusedAndLaterEditsStartNoLogin() {
+        val login = TestApp.launch(backend)
+        submit(login, "pic", "   ")
+        assertEquals(login.getString(R.string.error_password), field(login, R.id.textInputLayoutPassword).error)
+        field(login, R.id.textInputLayoutPassword).editText!!.setText("secret")
+        TestApp.idle(1000)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun leavingLoginDuringItsDelayEndsTheDelayedStep() {
+        TestApp.launch(backend)
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val button = controller.get().findViewById<Button>(R.id.buttonLogin)
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            submit(controller.get(), "pic", "secret")
+            assertTrue(TestApp.idleUntil { button.text == "\u2713" })
+            controller.pause().stop().destroy()
+            TestApp.idle(3000)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test

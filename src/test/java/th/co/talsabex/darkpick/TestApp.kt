@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
 import java.time.Duration
@@ -36,6 +37,13 @@ object TestApp {
     fun idle(millis: Long = 3000) {
         val end = System.currentTimeMillis() + millis
         idleUntil { System.currentTimeMillis() > end }
+    }
+
+    /** Destroys [fragment]'s view and builds a new one while the fragment stays, as the back stack does. */
+    fun recreateView(fragment: Fragment) {
+        fragment.requireFragmentManager().beginTransaction().detach(fragment).commitNow()
+        fragment.requireFragmentManager().beginTransaction().attach(fragment).commitNow()
+        idle(1000)
     }
 
     /** Types into the login form and taps Log in; returns the screen it leads to, if any. */

@@ -46,7 +46,7 @@ class PickerViewModel(
   private val pickCloseConsumableLiveDataLazy = lazy { MutableConsumableLiveData<Boolean>() }
 
   /**
-   * Errors are dropped, so on failure the list stays null and the next bind call starts another
+   * On failure the error is shown and the list stays null, so the next bind call starts another
    * load.
    */
   private fun loadCompleteJobOrderList() {
@@ -56,7 +56,7 @@ class PickerViewModel(
         .subscribeOn(schedulersFacade.io)
         .observeOn(schedulersFacade.ui)
         .subscribeBy(
-          onError = {},
+          onError = { showError(R.string.error_complete_job) },
           onSuccess = { completeJobOrderList ->
             completeJobOrderListLiveData.value = completeJobOrderList
           }

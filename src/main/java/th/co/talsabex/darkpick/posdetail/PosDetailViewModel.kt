@@ -66,6 +66,7 @@ class PosDetailViewModel(
                 onError = {
 
                     Log.e(TAG, "", it)
+                    showError(R.string.error_open_order)
                 },
                 onSuccess = {
 

@@ -80,6 +80,7 @@ class MarshalScreenTest {
 
     @Test
     fun listShowsTheDaysBatchWithItsSkuGroupingsAndOrders() {
+        TestApp.recreateView(list())
         assertTrue(texts().containsAll(listOf("09:00-11:00", "Pork", "0210", "Order O1 (1/5)", "R1")))
     }
 
@@ -118,6 +119,9 @@ class MarshalScreenTest {
     @Test
     fun addQuantityAboveWhatIsLeftIsRefused() {
         val add = openAddQuantity()
+        add.findViewById<View>(R.id.editTextScanTote).requestFocus()
+        type(add, R.id.editTextScanTote, "T1")
+        assertFalse(add.findViewById<View>(R.id.buttonConfirmQty).isEnabled)
         type(add, R.id.textInputLayoutQty, "5")
         TestApp.idle(700)
         assertEquals(View.VISIBLE, add.findViewById<View>(R.id.textViewErrorQty).visibility)
@@ -140,8 +144,9 @@ class MarshalScreenTest {
         complete.requireView().findViewById<View>(R.id.buttonScan).performClick()
         val scan = dialog<PWBScanBarcodeDialogFragment>(complete)
         assertEquals(1, scan.childFragmentManager.fragments.filterIsInstance<ZxingBarcodeDialogFragment>().size)
-        for (barcode in listOf("S-1", "S-2")) {
-            type(scan.requireView(), R.id.editTextScanToteMarshal, barcode)
+        // A second confirm without a new scan adds nothing.
+        for (barcode in listOf("S-1", "", "S-2")) {
+            if (barcode.isNotEmpty()) type(scan.requireView(), R.id.editTextScanToteMarshal, barcode)
             TestApp.idle(300)
             scan.requireView().findViewById<View>(R.id.buttonScanConfirm).performClick()
             TestApp.idle(300)

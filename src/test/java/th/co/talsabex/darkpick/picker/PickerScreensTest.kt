@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.database.FirebaseDatabase
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +26,7 @@ import th.co.talsabex.darkpick.Start.Companion.screenTexts
 import th.co.talsabex.darkpick.TestApp
 import th.co.talsabex.darkpick.base.extension.getISO8601Format
 import th.co.talsabex.darkpick.joblist.JobListActivity
+import th.co.talsabex.darkpick.joblist.fragment.JobListFragment
 import th.co.talsabex.darkpick.picker.fragment.PickerItemFragment
 import th.co.talsabex.darkpick.picker.fragment.UseBagFragment
 
@@ -90,10 +92,7 @@ class PickerScreensTest {
         view.findViewById<EditText>(R.id.editTextScanTote).setText(tote)
         TestApp.idle(500)
         if (serial == null) return
-        val field = dialog(picker).requireDialog().findViewById<EditText>(R.id.editTextBarcodePicker)
-        field.clearFocus()
-        field.requestFocus()
-        field.setText(serial)
+        dialog(picker).requireDialog().findViewById<EditText>(R.id.editTextBarcodePicker).setText(serial)
         dialog(picker).requireDialog().findViewById<View>(R.id.buttonConfirm).performClick()
         if (settle) TestApp.idle()
     }
@@ -117,6 +116,7 @@ class PickerScreensTest {
 
     @Test
     fun jobListShowsTheDaysBatchesAndAnotherDayIsPicked() {
+        TestApp.recreateView((jobList as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<JobListFragment>().single())
         val shown = texts(jobList.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("09:00", "J1", "J2", "10:00", "J3")))
         assertTrue(shown.indexOf("J1") < shown.indexOf("J2"))
@@ -209,6 +209,7 @@ class PickerScreensTest {
 
         scan(picker, bread, "Z9", "SN1")
         val bags = (picker as FragmentActivity).supportFragmentManager.findFragmentById(R.id.layoutContainer) as UseBagFragment
+        TestApp.recreateView(bags)
         bags.requireView().findViewById<View>(R.id.imageAdd).performClick()
         TestApp.idle(500)
         bags.requireView().findViewById<View>(R.id.buttonComplete).performClick()
@@ -259,10 +260,15 @@ class PickerScreensTest {
         orderRow(picker, "Order O2 (0/3)").findViewById<View>(R.id.imageButtonCheck).performClick()
         TestApp.idle(500)
         val dialog = dialog(picker).requireDialog()
+        val tote = dialog.findViewById<EditText>(R.id.editTextScanTote)
+        tote.requestFocus()
+        tote.setText("Z9")
+        assertFalse(dialog.findViewById<View>(R.id.buttonConfirmQty).isEnabled)
         dialog.findViewById<TextInputLayout>(R.id.textInputLayoutQty).editText!!.setText("4")
         TestApp.idle(1000)
 
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.textViewErrorQty).visibility)
+        assertFalse(dialog.findViewById<View>(R.id.buttonConfirmQty).isEnabled)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import com.google.firebase.database.FirebaseDatabase
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -23,6 +24,9 @@ import th.co.talsabex.darkpick.R
 import th.co.talsabex.darkpick.Start.Companion.screenTexts
 import th.co.talsabex.darkpick.TestApp
 import th.co.talsabex.darkpick.base.extension.getISO8601Format
+import th.co.talsabex.darkpick.posdetail.fragment.PosCouponFragment
+import th.co.talsabex.darkpick.posdetail.fragment.PosDetailFragment
+import th.co.talsabex.darkpick.posdetail.fragment.PosSummaryListFragment
 
 /** A user with no role opens a ready order from the POS list, confirms its items, completes it or sends it back to POS. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,12 +111,14 @@ class PosDetailScreenTest {
     @Test
     fun confirmingEveryItemShowsCouponsAndSummary() {
         val detail = openOrder()!!
+        TestApp.recreateView((detail as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PosDetailFragment>().single())
 
         confirmFirstItem(detail)
         assertEquals(listOf("Pork"), texts(detail).take(1))
         confirmFirstItem(detail)
 
         assertEquals(listOf("Coupons", "Orders"), screenTexts(detail.findViewById(R.id.tabLayout)))
+        detail.supportFragmentManager.fragments.filter { it is PosCouponFragment || it is PosSummaryListFragment }.forEach(TestApp::recreateView)
         assertTrue(texts(detail).containsAll(listOf("Save 20", "C20", "20.00 / THB")))
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,6 +24,7 @@ import th.co.talsabex.darkpick.base.model.User
 import th.co.talsabex.darkpick.base.provider.CalendarProvider
 import th.co.talsabex.darkpick.base.provider.UserProfileProvider
 import th.co.talsabex.darkpick.databaseProvider
+import th.co.talsabex.darkpick.poslist.fragment.PosListFragment
 import th.co.talsabex.darkpick.poslist.usecase.LoadOnResumePosUseCase
 import th.co.talsabex.darkpick.base.model.constant.CalendarMode
 import th.co.talsabex.darkpick.posdetail.PosDetailActivity
@@ -75,6 +77,7 @@ class PosListScreenTest {
     @Test
     fun timeHeaderCollapsesAndExpandsItsOrders() {
         val list = logIn()
+        (list as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PosListFragment>().forEach(TestApp::recreateView)
 
         tapHeader(list, "10:00")
         assertEquals(listOf("10:00", "12:00", "Order O3"), texts(list, R.id.viewPager).take(3))

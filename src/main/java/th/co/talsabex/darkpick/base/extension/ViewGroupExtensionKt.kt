@@ -37,15 +37,15 @@ fun ViewGroup.animateRevealHide(context: Context,
     // duration is an integer resource id, not milliseconds.
     anim.duration = context.resources.getInteger(duration).toLong()
     anim.addListener(object : AnimatorListenerAdapter() {
-        // This overload with isReverse is only called on API 26 and above; older versions call the
-        // single-argument one.
-        override fun onAnimationStart(animation: Animator?, isReverse: Boolean) {
-            super.onAnimationStart(animation, isReverse)
+        // The single-argument overloads are called on every API level (API 26 and above reach them
+        // through the isReverse ones).
+        override fun onAnimationStart(animation: Animator?) {
+            super.onAnimationStart(animation)
             setBackgroundColor(ContextCompat.getColor(context, colorRes))
         }
 
-        override fun onAnimationEnd(animation: Animator?, isReverse: Boolean) {
-            super.onAnimationEnd(animation, isReverse)
+        override fun onAnimationEnd(animation: Animator?) {
+            super.onAnimationEnd(animation)
             onAnimationEnd.invoke()
         }
     })
@@ -74,13 +74,13 @@ fun ViewGroup.animateRevealShow(context: Context,
         startDelay = context.resources.getInteger(delay).toLong()
         interpolator = AccelerateDecelerateInterpolator()
         addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationStart(animation: Animator?, isReverse: Boolean) {
-                super.onAnimationStart(animation, isReverse)
+            override fun onAnimationStart(animation: Animator?) {
+                super.onAnimationStart(animation)
                 setBackgroundColor(ContextCompat.getColor(context, colorRes))
             }
 
-            override fun onAnimationEnd(animation: Animator?, isReverse: Boolean) {
-                super.onAnimationEnd(animation, isReverse)
+            override fun onAnimationEnd(animation: Animator?) {
+                super.onAnimationEnd(animation)
                 // Visibility is set only at the end, so the view must already be visible for the
                 // reveal to be seen.
                 this@animateRevealShow.visibility = View.VISIBLE

@@ -45,7 +45,7 @@ data class MarshalOrder(
     }
 
     fun isCompleted(): Boolean {
-        return quantity + pickedNumber == pickedNumber
+        return pickedNumber == quantity
     }
 
     /**

@@ -148,7 +148,7 @@ class JobListFragment : BaseFragment() {
 
         jobListViewModel
             .bindJobList()
-            .observe(this, Observer { jobCardList ->
+            .observe(viewLifecycleOwner, Observer { jobCardList ->
                 jobCardList?.let {
                     // An empty list shows the adapter's empty state instead of binding zero cards;
                     // a null emission is ignored and leaves the list as it was.
@@ -163,7 +163,7 @@ class JobListFragment : BaseFragment() {
 
         jobListViewModel
             .bindOpenJobConsumableLiveData()
-            .observeAndConsume(this, Observer {
+            .observeAndConsume(viewLifecycleOwner, Observer {
 
                 it?.let {
                     PickerActivity.newIntent(nonNullContext, it).launchWithBasic(
@@ -191,6 +191,8 @@ class JobListFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        // The injected layout manager outlives the view; freed here so a new view can take it.
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = null
         super.onDestroyView()
     }
 

@@ -17,7 +17,7 @@ class LogoutUseCase @Inject constructor(private val firebaseDatabaseProvider: Fi
     }
 
     /**
-     * The listener is never removed, so it stays attached after completing.
+     * The listener is removed once the Completable completes or is disposed.
      */
     private class SignOutListener(private val emitter: CompletableEmitter) : FirebaseAuth.AuthStateListener {
         override fun onAuthStateChanged(it: FirebaseAuth) {
@@ -35,7 +35,9 @@ class LogoutUseCase @Inject constructor(private val firebaseDatabaseProvider: Fi
                 .flatMapCompletable { userId ->
                     RxFirebaseDatabase.setValue(firebaseDatabaseProvider.userDatabase.child(userId).child(statusKey), UserStatus.INACTIVE.firebaseValue)
                 }.andThen(Completable.create { emitter ->
-                    firebaseAuth.addAuthStateListener(SignOutListener(emitter))
+                    val listener = SignOutListener(emitter)
+                    firebaseAuth.addAuthStateListener(listener)
+                    emitter.setCancellable { firebaseAuth.removeAuthStateListener(listener) }
                     // The listener is registered before signOut so the sign-out state change is
                     // seen; completion comes only once currentUser is null.
                     firebaseAuth.signOut()

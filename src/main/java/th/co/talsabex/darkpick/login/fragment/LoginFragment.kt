@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_login.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import th.co.talsabex.darkpick.R
@@ -67,6 +68,9 @@ class LoginFragment : BaseFragment() {
     }
 
     private var loginSubscription: Disposable? = null
+
+    // The delayed step after a login result; it touches the view, so it ends with the view.
+    private var delayJob: Job? = null
 
     private var isLoading = false
 
@@ -119,6 +123,8 @@ class LoginFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        loginSubscription?.dispose()
+        delayJob?.cancel()
         super.onDestroyView()
     }
 
@@ -191,16 +197,14 @@ class LoginFragment : BaseFragment() {
         if (enabled) {
             loginSubscription = buttonLogin.clicks()
                 .flatMap {
-                    // Each click starts a new combineLatest over both fields, and it stays
-                    // subscribed after the click. Any later edit to either field re-emits the pair
-                    // and calls handleLoginClick again. A new subscription is added for every
-                    // click until loginSubscription is disposed.
+                    // Each click reads both fields once; later edits start nothing until the
+                    // next click.
                     Observables.combineLatest(
                         RxTextView.textChanges(textInputLayoutUsername.editText!!),
                         RxTextView.textChanges(textInputLayoutPassword.editText!!)
                     ) { username, password ->
                         Pair(username.toString(), password.toString())
-                    }
+                    }.take(1)
                 }
                 .subscribeBy(
                     onNext = {
@@ -211,9 +215,8 @@ class LoginFragment : BaseFragment() {
     }
 
     /**
-     * The same checks are run again on the submitted values, because the click can fire from a
-     * re-emitted text pair. Invalid input shows field errors and clears isLoading without calling
-     * login.
+     * The same checks are run again on the submitted values. Invalid input shows field errors and
+     * clears isLoading without calling login.
      */
     private fun handleLoginClick(loginDetail: Pair<String, String>) {
         isLoading = true
@@ -243,13 +246,13 @@ class LoginFragment : BaseFragment() {
     private fun handleLoginSuccess(user: User) {
         // Runs on the main thread so the button and navigation are updated from the UI thread. The
         // 2000 ms delay keeps the completed state visible before the screen changes.
-        GlobalScope.launch(Dispatchers.Main) {
+        delayJob = GlobalScope.launch(Dispatchers.Main) {
             buttonLogin.setComplete()
             delay(2000)
 
             val context = nonNullContext
             // Only MARSHALL, PICKER and UNKNOWN move to another screen. The remaining roles get a
-            // permission dialog, but the activity is still finished afterwards.
+            // permission dialog over this screen.
             when (user.role) {
                 Role.MARSHALL -> {
                     MarshalActivity.newIntent(context).launchWithBasic(context)
@@ -274,15 +277,15 @@ class LoginFragment : BaseFragment() {
                 }
             }
 
-            // This is reached for every role, including those that only show a dialog.
-            nonNullActivity.finish()
+            // Finished only behind another screen, so the permission dialog stays in view.
+            if (user.role in arrayOf(Role.MARSHALL, Role.PICKER, Role.UNKNOWN)) nonNullActivity.finish()
         }
     }
 
     private fun handleLoginFail() {
         // The error state stays on screen for 2000 ms before the button returns to pending and the
         // inputs are re-enabled.
-        GlobalScope.launch(Dispatchers.Main) {
+        delayJob = GlobalScope.launch(Dispatchers.Main) {
             buttonLogin.setError()
             delay(2000)
             buttonLogin.setPending()

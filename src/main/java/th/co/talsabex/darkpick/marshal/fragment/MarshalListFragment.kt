@@ -209,10 +209,9 @@ class MarshalListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setUpListAndSubscriptions(view, savedInstanceState)
 
-        // Observed with the fragment as lifecycle owner, so updates stop once the fragment is
-        // destroyed.
+        // Observed with the view as lifecycle owner, so updates stop once the view is destroyed.
         mMarshalTabViewModel.bindMarshallBatchOrderLiveData()
-            .observe(this, Observer { batch ->
+            .observe(viewLifecycleOwner, Observer { batch ->
                 val data = batch?.get(mMarshalBatch.batchTime)
 
                 if (null == data) {
@@ -226,14 +225,14 @@ class MarshalListFragment : BaseFragment() {
             })
 
         mMarshalTabViewModel.bindMarshalPickItemErrorConsumableLiveData()
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 it?.let {
                     Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.coordinatorLayout), it, Snackbar.LENGTH_LONG).show()
                 }
             })
 
         mMarshalTabViewModel.bindMarshalPickItemConsumableLiveData()
-            .observe(this, Observer { response ->
+            .observe(viewLifecycleOwner, Observer { response ->
                 response?.let {
                     Snackbar.make(requireView().findViewById<ConstraintLayout>(R.id.coordinatorLayout), R.string.success, Snackbar.LENGTH_LONG).show()
                 }
@@ -241,8 +240,9 @@ class MarshalListFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        // The injected layout manager outlives the view; freed here so a new view can take it.
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = null
         super.onDestroyView()
-
     }
 
     companion object {

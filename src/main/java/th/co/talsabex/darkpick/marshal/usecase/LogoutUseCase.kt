@@ -28,13 +28,15 @@ class LogoutUseCase @Inject constructor
                     firebaseDatabaseProvider.userDatabase.child(it).child(statusKey),UserStatus.INACTIVE.firebaseValue)
 
             }.andThen(Completable.create { subscriber ->
-            firebaseAuth.addAuthStateListener {
+            val listener = FirebaseAuth.AuthStateListener {
                 // Completes only once the auth state shows no current user, so the status write
                 // finishes before sign-out.
                 if (it.currentUser == null) {
                     subscriber.onComplete()
                 }
             }
+            firebaseAuth.addAuthStateListener(listener)
+            subscriber.setCancellable { firebaseAuth.removeAuthStateListener(listener) }
             // Signing out after registering the listener ensures the null-user event is not
             // missed.
             firebaseAuth.signOut()

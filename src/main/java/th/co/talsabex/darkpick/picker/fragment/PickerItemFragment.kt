@@ -111,11 +111,11 @@ class PickerItemFragment : BaseFragment() {
 
     mPickerItemViewModel
       .bindGroupingDetailLiveData()
-      .observe(this, Observer(::bindData))
+      .observe(viewLifecycleOwner, Observer(::bindData))
 
     mPickerItemViewModel
       .bindMarkPickItemErrorConsumableLiveData()
-      .observe(this, Observer<Int> {
+      .observe(viewLifecycleOwner, Observer<Int> {
         it?.let { stringRes ->
           Snackbar.make(coordinatorLayout, stringRes, Snackbar.LENGTH_SHORT).show()
         }
@@ -123,7 +123,13 @@ class PickerItemFragment : BaseFragment() {
 
     mPickerItemViewModel
       .bindMarkPickItemConsumableLiveData()
-      .observe(this, NoOpBooleanObserver.instance)
+      .observe(viewLifecycleOwner, NoOpBooleanObserver.instance)
+  }
+
+  override fun onDestroyView() {
+    // The injected layout manager outlives the view; freed here so a new view can take it.
+    recyclerView.layoutManager = null
+    super.onDestroyView()
   }
 
   private fun readArguments(savedInstanceState: Bundle?) {

@@ -159,7 +159,7 @@ class UseBagFragment : BaseFragment() {
         initViews(view, savedInstanceState)
 
         // Null values are ignored; an empty list shows the empty state instead of clearing rows.
-        mPickerViewModel.bindCompleteJobOrderListLiveData().observe(this, Observer {
+        mPickerViewModel.bindCompleteJobOrderListLiveData().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (!it.isEmpty()) {
                     mAdapter.bindCompleteJobOrderList(it)
@@ -171,6 +171,8 @@ class UseBagFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        // The injected layout manager outlives the view; freed here so a new view can take it.
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = null
         super.onDestroyView()
     }
 }

@@ -136,11 +136,17 @@ class PosCouponFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initViews(view, savedInstanceState)
         // Null emissions are ignored, so the adapter keeps its previous coupon list.
-        viewModel.bindCouponListLiveData().observe(this, Observer {
+        viewModel.bindCouponListLiveData().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 mAdapter.bindPosCouponList(it.filterNotNull())
             }
         })
+    }
+
+    override fun onDestroyView() {
+        // The injected layout manager outlives the view; freed here so a new view can take it.
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = null
+        super.onDestroyView()
     }
 
     companion object {

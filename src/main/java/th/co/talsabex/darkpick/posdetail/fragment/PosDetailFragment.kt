@@ -87,9 +87,9 @@ class PosDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initRecyclerView(view, savedInstanceState)
-        // Observed with the fragment as lifecycle owner; null emissions are skipped so the adapter
+        // Observed with the view as lifecycle owner; null emissions are skipped so the adapter
         // only ever receives a real list.
-        posDetailViewModel.bindOrderItemListLiveData().observe(this, Observer {
+        posDetailViewModel.bindOrderItemListLiveData().observe(viewLifecycleOwner, Observer {
             it?.also(mAdapter::bindPosOrderList)
         })
     }
@@ -99,6 +99,8 @@ class PosDetailFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        // The injected layout manager outlives the view; freed here so a new view can take it.
+        recyclerView.layoutManager = null
         super.onDestroyView()
     }
 

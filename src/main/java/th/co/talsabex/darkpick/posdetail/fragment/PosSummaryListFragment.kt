@@ -72,9 +72,9 @@ class PosSummaryListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView(view, savedInstanceState)
-        // Observed with the fragment as owner, so updates keep arriving while the fragment lives,
-        // even across view recreation; null emissions are ignored rather than clearing the list.
-        viewModel.bindOrderItemListLiveData().observe(this, Observer {
+        // Observed with the view as owner, so each view gets its own observer; null emissions are
+        // ignored rather than clearing the list.
+        viewModel.bindOrderItemListLiveData().observe(viewLifecycleOwner, Observer {
             it?.let { mAdapter.bindPosOrderList(it) }
         })
     }
@@ -108,6 +108,8 @@ class PosSummaryListFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        // The injected layout manager outlives the view; freed here so a new view can take it.
+        recyclerView.layoutManager = null
         super.onDestroyView()
     }
 

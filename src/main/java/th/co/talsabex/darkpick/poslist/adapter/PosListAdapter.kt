@@ -53,9 +53,8 @@ class PosListAdapter @Inject constructor(context: Context)
                 mList.add(it)
             }
 
-            // The header falls back to true when the map has no entry, but the item rows fall back
-            // to the route's own isExpanded, so the two can disagree for an unmapped time.
-            val isExpandedItemList = routeExpandMap[routeOrder.time] ?: routeOrder.isExpanded
+            // The item rows follow the header, so the two agree for an unmapped time.
+            val isExpandedItemList = isExpanded
             if (isExpandedItemList) {
                 for (orderDetailItem in routeOrder.orderDetailList) {
                     // Only orders whose status is exactly "readyforpos" are shown, so a route can

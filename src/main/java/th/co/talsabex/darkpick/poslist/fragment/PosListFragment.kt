@@ -54,7 +54,7 @@ class PosListFragment : BaseFragment() {
         if (mUserProfileProvider.firebaseId.isNotEmpty()){
 
 
-            posListFragmentViewModel.bindRouteOrderListLiveData(routeTab.routeTime).observe(this, Observer {
+            posListFragmentViewModel.bindRouteOrderListLiveData(routeTab.routeTime).observe(viewLifecycleOwner, Observer {
                 it?.forEach { routeOrder ->
                     routeOrder.orderDetailList.forEach { orderDetail ->
                         if ( mUserProfileProvider.firebaseId == orderDetail.orderId ) {
@@ -66,7 +66,7 @@ class PosListFragment : BaseFragment() {
             })
         } else {
 
-            posListFragmentViewModel.bindRouteOrderListLiveData(routeTab.routeTime).observe(this, Observer {
+            posListFragmentViewModel.bindRouteOrderListLiveData(routeTab.routeTime).observe(viewLifecycleOwner, Observer {
                 it?.let {
                     // An empty list shows the empty row instead of binding zero routes; a null
                     // emission is ignored.
@@ -92,8 +92,9 @@ class PosListFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        // The injected layout manager outlives the view; freed here so a new view can take it.
+        recyclerView.layoutManager = null
         super.onDestroyView()
-
     }
 
     private lateinit var routeTab: RouteTab

@@ -32,7 +32,9 @@ class LogoutUseCase @Inject constructor(
                 UserStatus.INACTIVE.firebaseValue
             )
         }.andThen(Completable.create {emitter ->
-            firebaseAuth.addAuthStateListener(LogoutAuthStateListener(emitter))
+            val listener = LogoutAuthStateListener(emitter)
+            firebaseAuth.addAuthStateListener(listener)
+            emitter.setCancellable { firebaseAuth.removeAuthStateListener(listener) }
             // The listener is registered before signOut so the state change that completes the
             // Completable is not missed.
             firebaseAuth.signOut()

@@ -57,9 +57,9 @@ class MarshalPagerAdapter(
   override fun getPageTitle(position: Int) = fragmentTypeList[position].fragmentTitle
 
   fun getPositionByTime(timeSlot: String): Int? {
-    // Casts each page to MarshalBatch, so this assumes a non-empty list; returns null when no
-    // batch has that time.
-    return fragmentTypeList.indexOfFirst { (it as MarshalBatch).batchTime == timeSlot }
+    // Pages that are not a MarshalBatch (the empty page) never match; returns null when no batch
+    // has that time.
+    return fragmentTypeList.indexOfFirst { (it as? MarshalBatch)?.batchTime == timeSlot }
         .let { if (it < 0) null else it }
   }
 

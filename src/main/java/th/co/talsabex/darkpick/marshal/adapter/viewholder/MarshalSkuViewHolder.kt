@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import th.co.talsabex.darkpick.R
@@ -28,6 +29,12 @@ class MarshalSkuViewHolder(
 
     companion object
 
+    // The zone text's colour from the layout, given back to rows that showed the invalid label.
+    private val groupTextColors = itemView.findViewById<TextView>(R.id.textViewGroup).textColors
+
+    // The barcode rendering of the last bind; a rebind cancels it so it cannot show an older item.
+    private var barcodeJob: Job? = null
+
     fun bindViewHolder(
         context: Context,
         marshalSkuGrouping: MarshalSkuGrouping
@@ -40,16 +47,16 @@ class MarshalSkuViewHolder(
             itemView.findViewById<TextView>(R.id.textViewGroup).text = context.getString(R.string.invalid)
             itemView.findViewById<TextView>(R.id.textViewGroup).setTextColor(marshalSkuGrouping.parseZoneColorNon(context))
         } else {
-            // The else branch sets no text colour, so a row recycled from an invalid item keeps
-            // that colour.
             itemView.findViewById<TextView>(R.id.textViewGroup).text = context.getString(R.string.zone, marshalSkuGrouping.zoneCode, marshalSkuGrouping.locationId)
+            itemView.findViewById<TextView>(R.id.textViewGroup).setTextColor(groupTextColors)
         }
 
         itemView.findViewById<TextView>(R.id.textViewTitle).text = marshalSkuGrouping.skuName
         itemView.findViewById<ImageView>(R.id.imageViewItem).loadUrl(context, marshalSkuGrouping.imageUrl)
 
         // The barcode bitmap is rendered off the main thread, then shown on it
-        GlobalScope.launch(Dispatchers.Main) {
+        barcodeJob?.cancel()
+        barcodeJob = GlobalScope.launch(Dispatchers.Main) {
             itemView.findViewById<ImageView>(R.id.imageViewBarcode).setImageBitmap(
                 GlobalScope.async(Dispatchers.IO) {
                     marshalSkuGrouping.sku.encodeAsBarcode(

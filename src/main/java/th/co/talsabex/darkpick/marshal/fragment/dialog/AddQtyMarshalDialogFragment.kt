@@ -74,11 +74,11 @@ class AddQtyMarshalDialogFragment : BaseDialogFragment() {
             showKeyboard(this)
         }
     
-        // Confirm is only possible once both a quantity and a tote are entered
-        Observables.combineLatest(
+        // Confirm is only possible once both a quantity within what is left and a tote are entered
+        subscriptions += Observables.combineLatest(
             RxTextView.textChangeEvents(textInputLayoutQty.editText!!),
             RxTextView.textChangeEvents(editTextScanTote!!)
-        ) { quantity, tote -> quantity.text().isNotEmpty() && tote.text().isNotEmpty() }
+        ) { quantity, tote -> (quantity.text().toString().toIntOrNull() ?: 0) in 1..marshalOrder.leftOverQuantity && tote.text().isNotEmpty() }
             .subscribeBy {
                 with(buttonConfirmQty) {
                     isEnabled = it
@@ -125,7 +125,7 @@ class AddQtyMarshalDialogFragment : BaseDialogFragment() {
     
         // Waits for both a tote text change and a focus change before it emits, then re-checks on
         // every later change of either.
-        Observables.combineLatest(
+        subscriptions += Observables.combineLatest(
             RxTextView.afterTextChangeEvents(editTextScanTote)
                 .skipInitialValue(),
             RxView.focusChanges(editTextScanTote)
@@ -136,17 +136,16 @@ class AddQtyMarshalDialogFragment : BaseDialogFragment() {
             if (it.first.editable()?.isNotEmpty() == true && it.second) {
                 val itemQty = textInputLayoutQty.editText?.text.toString().toIntOrNull() ?: 0
                 with(buttonConfirmQty) {
-                    // This check has only an upper bound, so an empty quantity counts as 0 and
-                    // enables the button here, e.g. leftOverQuantity 5 and quantity 7 disables it,
-                    // 5 enables it.
-                    isEnabled = itemQty <= marshalOrder.leftOverQuantity
+                    // An empty quantity counts as 0 and disables the button, e.g. leftOverQuantity
+                    // 5 and quantity 7 disables it, 5 enables it.
+                    isEnabled = itemQty in 1..marshalOrder.leftOverQuantity
                 }
         
                 with(buttonConfirmQty) {
                     this.setTextColor(
                         ContextCompat.getColor(
                             nonNullContext,
-                            if (itemQty > marshalOrder.leftOverQuantity) R.color.grey_button
+                            if (itemQty !in 1..marshalOrder.leftOverQuantity) R.color.grey_button
                             else R.color.green_pass
                         )
                     )
@@ -154,11 +153,10 @@ class AddQtyMarshalDialogFragment : BaseDialogFragment() {
             }
         }
 
-        RxView.clicks(buttonConfirmQty)
+        subscriptions += RxView.clicks(buttonConfirmQty)
             .map {
                 val sku = marshalOrder.sku
-                // Unparseable text becomes 0, so the relay can receive a quantity of 0 if the
-                // button was enabled by the tote check.
+                // Confirm is enabled only for a quantity from 1 to what is left.
                 val restockQty = textInputLayoutQty.editText!!.text.toString().toIntOrNull() ?: 0
                 val tote = editTextScanTote.text.toString()
 
@@ -172,7 +170,7 @@ class AddQtyMarshalDialogFragment : BaseDialogFragment() {
                 dismiss()
             }
     
-        RxView.clicks(buttonCancelQty)
+        subscriptions += RxView.clicks(buttonCancelQty)
             .subscribeBy {
                 hideKeyboard()
                 dismiss()

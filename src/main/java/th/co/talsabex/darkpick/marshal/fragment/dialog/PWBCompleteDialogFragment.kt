@@ -108,24 +108,24 @@ class PWBCompleteDialogFragment :
     // Each stream starts from the field's current text, so combineLatest emits once before any
     // typing happens. Without startWith it would stay silent until all four fields had changed.
     subscriptions += Observables.combineLatest(
-      textInputLayoutConfirm.editText!!.textChangeEvents().map(ConfirmTextMapper).startWith {
-        textInputLayoutConfirm.editText?.text
-      },
+      textInputLayoutConfirm.editText!!.textChangeEvents().map(ConfirmTextMapper).startWith(
+        textInputLayoutConfirm.editText!!.text
+      ),
       textInputLayoutOutOfStock.editText!!.textChangeEvents()
         .map(OutOfStockTextMapper)
-        .startWith {
-          textInputLayoutOutOfStock.editText?.text
-        },
+        .startWith(
+          textInputLayoutOutOfStock.editText!!.text
+        ),
       textInputLayoutOnHold.editText!!.textChangeEvents()
         .map(OnHoldTextMapper)
-        .startWith {
-          textInputLayoutOnHold.editText?.text
-        },
+        .startWith(
+          textInputLayoutOnHold.editText!!.text
+        ),
       textInputLayoutDamaged.editText!!.textChangeEvents()
         .map(DamagedTextMapper)
-        .startWith {
-          textInputLayoutDamaged.editText?.text
-        },
+        .startWith(
+          textInputLayoutDamaged.editText!!.text
+        ),
       ConfirmTextCombiner
     ).subscribeBy { buttonConfirm.isEnabled = it }
 

@@ -118,10 +118,11 @@ class PWBScanBarcodeDialogFragment : BaseDialogFragment() {
                     AddBarcodeRelay(mScannedBarcodes)
                 }
                 .doOnNext {
-                    // An empty field adds nothing, so pressing confirm without a scan does not
+                    // Each scan is added once: pressing confirm again without a new scan does not
                     // advance the count.
                     if(mBarcode.isNotEmpty()){
                         mScannedBarcodes.add(mBarcode)
+                        mBarcode = ""
                     }
                     // The copy result is discarded; doOnNext passes the original item downstream.
                     it.copy(mScannedBarcodes)

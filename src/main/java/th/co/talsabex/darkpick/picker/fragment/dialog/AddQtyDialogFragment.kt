@@ -86,14 +86,14 @@ class AddQtyDialogFragment : BaseDialogFragment() {
 
         showKeyboard(requireView().findViewById<TextInputLayout>(R.id.textInputLayoutQty))
 
-        // Confirm is enabled only while both the quantity and the tote field hold text;
-        // combineLatest needs one event from each, which textChangeEvents supplies at subscribe
-        // time, so the button state is set right away.
+        // Confirm is enabled only while the quantity is within what is left and the tote field
+        // holds text; combineLatest needs one event from each, which textChangeEvents supplies at
+        // subscribe time, so the button state is set right away.
         subscriptions += Observables.combineLatest(
             RxTextView.textChangeEvents(requireView().findViewById<TextInputLayout>(R.id.textInputLayoutQty).editText!!),
             RxTextView.textChangeEvents(requireView().findViewById<EditText>(R.id.editTextScanTote)!!)
         ) { qty, tote ->
-            qty.text().isNotEmpty() && tote.text().isNotEmpty()
+            (qty.text().toString().toIntOrNull() ?: 0) in 1..mPickerOrder.leftOverQuantity && tote.text().isNotEmpty()
         }.subscribeBy(onNext = {
             requireView().findViewById<Button>(R.id.buttonConfirmQty).apply {
                 isEnabled = it
@@ -145,13 +145,12 @@ class AddQtyDialogFragment : BaseDialogFragment() {
                     if (text.isNotEmpty() && focused) {
                         val qty = requireView().findViewById<TextInputLayout>(R.id.textInputLayoutQty).editText?.text.toString().toIntOrNull() ?: 0
                         requireView().findViewById<Button>(R.id.buttonConfirmQty).apply {
-                            // This check has no lower bound, so a quantity of 0 still enables
-                            // confirm here.
-                            isEnabled = qty <= mPickerOrder.leftOverQuantity
+                            // An empty quantity counts as 0 and keeps confirm disabled.
+                            isEnabled = qty in 1..mPickerOrder.leftOverQuantity
                             setTextColor(
                                 ContextCompat.getColor(
                                     nonNullContext,
-                                    if (qty <= mPickerOrder.leftOverQuantity) R.color.green_pass else R.color.grey_button
+                                    if (qty in 1..mPickerOrder.leftOverQuantity) R.color.green_pass else R.color.grey_button
                                 )
                             )
                         }
@@ -160,8 +159,7 @@ class AddQtyDialogFragment : BaseDialogFragment() {
 
             })
 
-        // Values are read at click time, so the relay carries what is on screen when pressed, with
-        // unparsable quantity sent as 0.
+        // Values are read at click time, so the relay carries what is on screen when pressed.
         subscriptions += RxView.clicks(requireView().findViewById<Button>(R.id.buttonConfirmQty))
             .map {
                 val qty = requireView().findViewById<TextInputLayout>(R.id.textInputLayoutQty).editText!!.text.toString().toIntOrNull() ?: 0

@@ -136,10 +136,10 @@ class FailReasonDialogFragment : BaseDialogFragment() {
 		// Values are read from the fragment arguments, not from the passed bundle, since the
 		// arguments survive recreation.
 		arguments?.let {
-			val jobId: String = it.getString(ARG_JOB_ID)
+			val jobId: String? = it.getString(ARG_JOB_ID)
 			// mPickerOrder is lateinit and only set here, so the dialog must be created through
 			// newInstance or the total check will throw.
-			mPickerOrder = it.getParcelable(ARG_PICKER_ORDER)
+			mPickerOrder = it.getParcelable(ARG_PICKER_ORDER)!!
 		}
 	}
 	//endregion

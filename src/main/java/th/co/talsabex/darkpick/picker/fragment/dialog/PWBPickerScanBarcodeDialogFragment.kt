@@ -96,20 +96,20 @@ class PWBPickerScanBarcodeDialogFragment : BaseDialogFragment() {
 		// Text changed and focus changed
 		subscriptions += Observables
 			.combineLatest(editTextBarcodePicker.afterTextChangeEvents(),
-						   editTextBarcodePicker.focusChanges()
-							   .skipInitialValue())
+						   editTextBarcodePicker.focusChanges())
 			.subscribeBy(onNext = { pair ->
 				pair.first.editable()?.let {
-					// combineLatest emits only after both sources have emitted, and the initial
-					// focus state is skipped, so nothing is stored until focus changes at least
-					// once. Empty text is ignored, leaving mBarcode and the button state as they
-					// were.
+					// Both sources start with the current state, so typing into the field that
+					// already has focus is stored. Empty text clears the barcode and Confirm.
 					if (it.isNotEmpty()) {
 						if (pair.second) { // Has focus
 							// Reads the live field text rather than the event's snapshot.
 							mBarcode = editTextBarcodePicker.text.toString()
 							setConfirmEnabled(mBarcode.isNotEmpty())
 						}
+					} else {
+						mBarcode = ""
+						setConfirmEnabled(false)
 					}
 				}
 			})

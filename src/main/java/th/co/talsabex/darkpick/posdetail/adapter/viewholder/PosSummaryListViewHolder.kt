@@ -13,6 +13,9 @@ import th.co.talsabex.darkpick.base.model.OrderItem
 
 class PosSummaryListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+    // The quantity labels' colour from the layout, given back to rows that showed a complete pick.
+    private val quantityTextColors = itemView.findViewById<TextView>(R.id.textViewQuantity).textColors
+
     fun bindViewHolder(
         context: Context,
         orderItem: OrderItem
@@ -35,7 +38,9 @@ class PosSummaryListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 orderItem.price,
                 orderItem.unit
             )
-        // The first two branches render identically and leave the text colour untouched.
+        // The first two branches render identically, in the layout's colour.
+        itemView.findViewById<TextView>(R.id.textViewQuantityTitle).setTextColor(quantityTextColors)
+        itemView.findViewById<TextView>(R.id.textViewQuantity).setTextColor(quantityTextColors)
         if (orderItem.pickedQty == 0) {
             itemView.findViewById<TextView>(R.id.textViewQuantity).text =
                 context.getString(
@@ -51,8 +56,7 @@ class PosSummaryListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                     orderItem.orderOty
                 )
         } else {
-            // The green colour is never reset in the other branches, so a recycled row that once
-            // showed a complete pick stays green.
+            // Green marks a complete pick.
             itemView.findViewById<TextView>(R.id.textViewQuantityTitle)
                 .setTextColor(ContextCompat.getColor(context, R.color.green))
             itemView.findViewById<TextView>(R.id.textViewQuantity)
