@@ -13,34 +13,34 @@ import retrofit2.Response;
  * Unwraps each Response into its body, turning a non-2xx response into an HttpException error
  * instead of an item.
  */
-final class a<T> extends Observable<T> {
-  private final Observable<Response<T>> a;
+final class BodyObservable<T> extends Observable<T> {
+  private final Observable<Response<T>> upstream;
 
-  a(Observable<Response<T>> upstream) {
-    this.a = upstream;
+  BodyObservable(Observable<Response<T>> upstream) {
+    this.upstream = upstream;
   }
 
   @Override
   protected void subscribeActual(Observer<? super T> observer) {
-    a.subscribe(new a_2<T>(observer));
+    upstream.subscribe(new BodyObserver<T>(observer));
   }
 
-  private static class a_2<R> implements Observer<Response<R>> {
-    private final Observer<? super R> a;
+  private static class BodyObserver<R> implements Observer<Response<R>> {
+    private final Observer<? super R> observer;
     /**
      * Set once a non-2xx response has been turned into an error, so later terminal events from
      * upstream are swallowed.
      */
-    private boolean b;
+    private boolean terminated;
 
-    a_2(Observer<? super R> downstream) {
-      this.a = downstream;
+    BodyObserver(Observer<? super R> observer) {
+      this.observer = observer;
     }
 
     @Override
     public void onComplete() {
-      if (!b) {
-        a.onComplete();
+      if (!terminated) {
+        observer.onComplete();
       }
     }
 
@@ -48,8 +48,8 @@ final class a<T> extends Observable<T> {
     public void onError(Throwable throwable) {
       // After an HttpException was sent, downstream has already terminated; a second error goes to
       // the global plugin handler instead.
-      if (!b) {
-        a.onError(throwable);
+      if (!terminated) {
+        observer.onError(throwable);
       } else {
         // This should never happen! onNext handles and forwards errors automatically.
         Throwable broken = new AssertionError(
@@ -61,21 +61,21 @@ final class a<T> extends Observable<T> {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-      a.onSubscribe(disposable);
+      observer.onSubscribe(disposable);
     }
 
     @Override
     public void onNext(Response<R> response) {
       // A successful response whose body is null is still forwarded as it stands.
       if (response.isSuccessful()) {
-        a.onNext(response.body());
+        observer.onNext(response.body());
       } else {
         // Set before calling onError so any upstream terminal event arriving during or after it is
         // dropped.
-        b = true;
+        terminated = true;
         HttpException t = new HttpException(response);
         try {
-          a.onError(t);
+          observer.onError(t);
         } catch (Throwable inner) {
           Exceptions.throwIfFatal(inner);
           RxJavaPlugins.onError(new CompositeException(t, inner));

@@ -13,38 +13,38 @@ import retrofit2.Response;
  * Wraps every outcome in a Result, so network and conversion errors arrive as items and the stream
  * ends normally.
  */
-final class d<T> extends Observable<Result<T>> {
-  private final Observable<Response<T>> a;
+final class ResultObservable<T> extends Observable<Result<T>> {
+  private final Observable<Response<T>> upstream;
 
-  d(Observable<Response<T>> upstream) {
-    this.a = upstream;
+  ResultObservable(Observable<Response<T>> upstream) {
+    this.upstream = upstream;
   }
 
   @Override
   protected void subscribeActual(Observer<? super Result<T>> observer) {
-    a.subscribe(new d.a<T>(observer));
+    upstream.subscribe(new ResultObserver<T>(observer));
   }
 
-  private static class a<R> implements Observer<Response<R>> {
-    private final Observer<? super Result<R>> a;
+  private static class ResultObserver<R> implements Observer<Response<R>> {
+    private final Observer<? super Result<R>> observer;
 
-    a(Observer<? super Result<R>> downstream) {
-      this.a = downstream;
+    ResultObserver(Observer<? super Result<R>> observer) {
+      this.observer = observer;
     }
 
     @Override
     public void onComplete() {
-      a.onComplete();
+      observer.onComplete();
     }
 
     @Override
     public void onError(Throwable throwable) {
       // Emits the error as a Result item and then completes, rather than failing the stream.
       try {
-        a.onNext(Result.<R>error(throwable));
+        observer.onNext(Result.<R>error(throwable));
       } catch (Throwable t) {
         try {
-          a.onError(t);
+          observer.onError(t);
         } catch (Throwable inner) {
           // Fatal errors are rethrown; others are reported with both causes to the global handler.
           Exceptions.throwIfFatal(inner);
@@ -52,17 +52,17 @@ final class d<T> extends Observable<Result<T>> {
         }
         return;
       }
-      a.onComplete();
+      observer.onComplete();
     }
 
     @Override
     public void onSubscribe(Disposable disposable) {
-      a.onSubscribe(disposable);
+      observer.onSubscribe(disposable);
     }
 
     @Override
     public void onNext(Response<R> response) {
-      a.onNext(Result.response(response));
+      observer.onNext(Result.response(response));
     }
   }
 }
