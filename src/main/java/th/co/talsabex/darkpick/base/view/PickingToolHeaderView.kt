@@ -34,8 +34,7 @@ class PickingToolHeaderView @JvmOverloads constructor(context: Context, attrs: A
         if (set != null) {
             val typeArray = context.obtainStyledAttributes(set, R.styleable.PickingToolHeaderView)
 
-            // first attribute of the styleable: horizontal margin of the divider
-            val margin = typeArray.getDimensionPixelSize(0, 0)
+            val margin = typeArray.getDimensionPixelSize(R.styleable.PickingToolHeaderView_headerDividerMargin, 0)
             val layoutParams = divider.layoutParams as ViewGroup.MarginLayoutParams
             // Margin 0 when the attribute is unset; the top margin is always margin_content and
             // the bottom zero.

@@ -65,7 +65,7 @@ class SpacesItemDecoration
     }
 
     // Any other layout manager is treated as vertical.
-    private fun getOrientation2(parent: RecyclerView): Int {
+    private fun getOrientation(parent: RecyclerView): Int {
         val layoutManager = parent.layoutManager
         when (layoutManager) {
             is GridLayoutManager -> {
@@ -82,7 +82,7 @@ class SpacesItemDecoration
     }
 
     // -1 marks an unsupported layout manager, which makes getItemOffsets apply no offsets.
-    private fun getSpanCount2(parent: RecyclerView): Int {
+    private fun getSpanCount(parent: RecyclerView): Int {
         val layoutManager = parent.layoutManager
         when (layoutManager) {
             is GridLayoutManager -> {
@@ -121,8 +121,8 @@ class SpacesItemDecoration
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        if (orientation == -1) orientation = getOrientation2(parent)
-        if (spanCount == -1) spanCount = getSpanCount2(parent)
+        if (orientation == -1) orientation = getOrientation(parent)
+        if (spanCount == -1) spanCount = getSpanCount(parent)
         val itemCount = parent.layoutManager?.itemCount ?: 0
         val itemPos = parent.getChildAdapterPosition(view)
         val holder = parent.getChildViewHolder(view)
@@ -137,10 +137,7 @@ class SpacesItemDecoration
     }
 
     companion object {
-        /**
-         * Same value as RecyclerView.VERTICAL.
-         */
-        private var verticalOrientation = 1
+        private var verticalOrientation = RecyclerView.VERTICAL
 
         private fun getItemSpanSize(parent: RecyclerView, pos: Int): Int {
             val layoutManager = parent.layoutManager
