@@ -25,7 +25,7 @@ data class OrderItem(
         @field:Exclude
         @get:PropertyName("qty")
         @set:PropertyName("qty")
-        var orderOty: Int = 0,
+        var orderQty: Int = 0,
         @field:Exclude
         @get:PropertyName("picked_number")
         @set:PropertyName("picked_number")

@@ -33,7 +33,7 @@ class PosDetailItemViewHolder(
         itemView.findViewById<TextView>(R.id.textViewPrice).text =
             context.getString(R.string.price_unit, orderItem.price, orderItem.unit)
         itemView.findViewById<TextView>(R.id.textViewQuantity).text =
-            context.getString(R.string.quantity_unit, orderItem.pickedQty, orderItem.orderOty)
+            context.getString(R.string.quantity_unit, orderItem.pickedQty, orderItem.orderQty)
         bindBarcodeImage(orderItem, itemView, this, orderItem, context)
         itemView.findViewById<View>(R.id.buttonConfirm).setOnClickListener {
             acceptRelay(PosDetailOrderItemConfirmRelay(orderItem))

@@ -46,14 +46,14 @@ class PosSummaryListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 context.getString(
                     R.string.quantity_unit,
                     orderItem.pickedQty,
-                    orderItem.orderOty
+                    orderItem.orderQty
                 )
-        } else if (orderItem.pickedQty < orderItem.orderOty) {
+        } else if (orderItem.pickedQty < orderItem.orderQty) {
             itemView.findViewById<TextView>(R.id.textViewQuantity).text =
                 context.getString(
                     R.string.quantity_unit,
                     orderItem.pickedQty,
-                    orderItem.orderOty
+                    orderItem.orderQty
                 )
         } else {
             // Green marks a complete pick.
@@ -65,7 +65,7 @@ class PosSummaryListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 context.getString(
                     R.string.quantity_unit,
                     orderItem.pickedQty,
-                    orderItem.orderOty
+                    orderItem.orderQty
                 )
         }
     }
