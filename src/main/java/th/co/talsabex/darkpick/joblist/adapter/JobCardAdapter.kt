@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.github.cthawanapong.flexibleadapterx.adapter.FlexibleAdapter
-import com.github.cthawanapong.flexibleadapterx.model.interfaces.IFlexibleViewType
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -55,8 +54,7 @@ class JobCardAdapter @Inject constructor(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemViewType = getItemViewType(position)
-        // The cast throws if the item at this position does not implement IFlexibleViewType.
-        val viewType = listViewType[position] as IFlexibleViewType
+        val viewType = listViewType[position]
         if (itemViewType == viewTypeJobCard) {
             // A mismatched item or holder is skipped without binding rather than throwing.
             val jobCard = viewType as? JobCard

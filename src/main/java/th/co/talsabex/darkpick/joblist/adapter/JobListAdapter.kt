@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.github.cthawanapong.flexibleadapterx.adapter.FlexibleAdapter
-import com.github.cthawanapong.flexibleadapterx.model.interfaces.IFlexibleViewType
 import com.jakewharton.rxrelay2.Relay
 import th.co.talsabex.darkpick.R
 import th.co.talsabex.darkpick.base.extension.inflate
@@ -45,14 +44,13 @@ class JobListAdapter(
             position: Int
     ) {
         val itemViewType = getItemViewType(position)
-        // The cast throws if the item at this position does not implement IFlexibleViewType.
-        val viewType = listViewType[position] as IFlexibleViewType
+        val viewType = listViewType[position]
         if (itemViewType == viewTypeJob) {
             // If either the item or the holder is not the expected type, the row is left unbound.
             val job = viewType as? Job
             job?.let {
-                val jobCardVH = holder as? JobViewHolder
-                jobCardVH?.bindViewHolder(context, job)
+                val jobVH = holder as? JobViewHolder
+                jobVH?.bindViewHolder(context, job)
             }
         } else
             super.onBindViewHolder(holder, position)

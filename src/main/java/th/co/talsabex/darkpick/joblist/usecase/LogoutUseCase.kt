@@ -29,8 +29,7 @@ class LogoutUseCase @Inject constructor(private val firebaseDatabaseProvider: Fi
         // With no signed-in user the id is empty, so the status write targets child("") of the
         // user database.
         return Single.fromCallable {
-            val currentUser = firebaseAuth.currentUser
-            currentUser?.uid ?: ""
+            firebaseAuth.currentUser?.uid ?: ""
         }
                 .flatMapCompletable { userId ->
                     RxFirebaseDatabase.setValue(firebaseDatabaseProvider.userDatabase.child(userId).child(statusKey), UserStatus.INACTIVE.firebaseValue)
