@@ -50,7 +50,7 @@ class PickerViewModel(
    * load.
    */
   private fun loadCompleteJobOrderList() {
-    val cvtDisposable =
+    val loadDisposable =
       loadJobDetailUseCase.execute(jobId)
         .map(CompleteJobOrderMapper)
         .subscribeOn(schedulersFacade.io)
@@ -62,7 +62,7 @@ class PickerViewModel(
           }
 
         )
-    disposables += cvtDisposable
+    disposables += loadDisposable
   }
 
   fun bindCompleteJobOrderListLiveData(): LiveData<List<CompleteJobOrder>> {
@@ -160,7 +160,7 @@ class PickerViewModel(
    * the same stream.
    */
   fun loadJobDetail() {
-    val cvtDisposable =
+    val loadDisposable =
       loadJobDetailUseCase.execute(jobId)
         .subscribeOn(schedulersFacade.io)
         .observeOn(schedulersFacade.ui)
@@ -173,7 +173,7 @@ class PickerViewModel(
           }
 
         )
-    disposables += cvtDisposable
+    disposables += loadDisposable
   }
 
   fun triggerPickSkuComplete(pickItemCompleteRelay: PickItemCompleteRelay) {
