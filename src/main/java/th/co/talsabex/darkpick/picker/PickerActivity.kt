@@ -90,7 +90,7 @@ class PickerActivity : BaseActivity() {
             if (supportFragmentManager.findFragmentById(R.id.layoutContainer) !is UseBagFragment) {
                 viewPager.visibility = View.GONE
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.layoutContainer, UseBagFragment.newInstance(mJobId, relay.picketItem))
+                    .replace(R.id.layoutContainer, UseBagFragment.newInstance(mJobId, relay.pickerItem))
                     .commit()
             }
         } else if (relay.position == viewPager.currentItem) {

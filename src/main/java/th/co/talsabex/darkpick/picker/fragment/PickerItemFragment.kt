@@ -181,7 +181,7 @@ class PickerItemFragment : BaseFragment() {
     ).subscribeBy(
       onNext = {
         if (it.first.editable()?.isNotEmpty() == true && it.second) {
-          val scaneSkuString = editTextScanSku
+          val scanSkuString = editTextScanSku
             .text
             .toString()
           val scanToteString = editTextScanTote
@@ -193,7 +193,7 @@ class PickerItemFragment : BaseFragment() {
           // Scanned SKUs are left-padded with zeros to 13 digits before comparing with the
           // displayed SKU; e.g. "8850123" becomes "0000008850123". A scan longer than 13
           // characters is left unchanged.
-          val scaneSkuStringConvertedTo13Digit = scaneSkuString.padStart(13, '0')
+          val scanSkuStringConvertedTo13Digit = scanSkuString.padStart(13, '0')
           // Only totes whose code starts with "Z" are accepted; any other tote is rejected in TOPS
           // and ignored in PWB.
           val isNormalTote = scanToteString.startsWith("Z")
@@ -202,9 +202,9 @@ class PickerItemFragment : BaseFragment() {
           // a serial barcode arrives from a dialog, and sends the unpadded scanned SKU.
           when (mBuildType) {
             BuildType.TOPS -> {
-              if (scaneSkuStringConvertedTo13Digit == skuString) {
+              if (scanSkuStringConvertedTo13Digit == skuString) {
                 if (isNormalTote) {
-                  mPickerItemViewModel.markPickByTops(scaneSkuStringConvertedTo13Digit, scanToteString)
+                  mPickerItemViewModel.markPickByTops(scanSkuStringConvertedTo13Digit, scanToteString)
                 } else {
                   showErrorDialog(R.string.tote_scan_error)
                 }
@@ -225,7 +225,7 @@ class PickerItemFragment : BaseFragment() {
                   .observeOn(schedulersFacade.ui)
                   .subscribeBy(onNext = { serial ->
                     mSerial = serial
-                    mPickerItemViewModel.markPickByPWB(scaneSkuString, scanToteString, mSerial)
+                    mPickerItemViewModel.markPickByPWB(scanSkuString, scanToteString, mSerial)
                   })
                 pwbPickerScanBarcodeDialogFragment.show(childFragmentManager, null)
               }
@@ -269,14 +269,14 @@ class PickerItemFragment : BaseFragment() {
             val skuString = textViewSku
               .text
               .toString()
-            val scaneSkuStringConvertedTo13Digit = skuString.padStart(13, '0')
+            val skuStringConvertedTo13Digit = skuString.padStart(13, '0')
             val isNormalTote = it.tote.startsWith("Z")
 
             when (mBuildType) {
               BuildType.TOPS -> {
                 if (isNormalTote) {
                   mPickerItemViewModel.markPickMultipleByTops(
-                    scaneSkuStringConvertedTo13Digit,
+                    skuStringConvertedTo13Digit,
                     it.tote,
                     it.qty)
                 } else {
@@ -352,7 +352,7 @@ class PickerItemFragment : BaseFragment() {
       if (it.unfinishedPickerOrder.isEmpty()) {
         mPickerViewModel.triggerPickSkuComplete(
           PickItemCompleteRelay(
-            picketItem = mPickerItem,
+            pickerItem = mPickerItem,
             position = mPosition
           )
         )

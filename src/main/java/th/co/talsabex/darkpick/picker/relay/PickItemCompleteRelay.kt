@@ -5,4 +5,4 @@ import th.co.talsabex.darkpick.picker.model.PickerItem
 /**
  * Position is an unchecked index paired with the picked item.
  */
-data class PickItemCompleteRelay(val picketItem: PickerItem, val position: Int)
+data class PickItemCompleteRelay(val pickerItem: PickerItem, val position: Int)
