@@ -118,8 +118,7 @@ class AddQtyDialogFragment : BaseDialogFragment() {
                     // A valid quantity with no tote yet shows an alert and moves focus to the tote
                     // field rather than enabling confirm.
                     if (requireView().findViewById<EditText>(R.id.editTextScanTote).text.toString().isEmpty()) {
-                        val errorToastText = getString(R.string.tote_error)
-                        showAlertDialog(R.string.error, errorToastText, false)
+                        showAlertDialog(R.string.error, getString(R.string.tote_error), false)
                         requireView().findViewById<EditText>(R.id.editTextScanTote).requestFocus()
                     }
                     hideKeyboard()

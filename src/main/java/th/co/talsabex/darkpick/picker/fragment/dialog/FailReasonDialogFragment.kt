@@ -92,9 +92,9 @@ class FailReasonDialogFragment : BaseDialogFragment() {
 			RxTextView.textChangeEvents(textInputLayoutNotFresh.editText!!),
 			RxTextView.textChangeEvents(textInputLayoutDamaged.editText!!)
 		) { outOfStockEvent, notFreshEvent, damagedEvent ->
-			return@combineLatest (outOfStockEvent.text().toString().toIntOrNull()?.run { this } ?: 0) +
-				(notFreshEvent.text().toString().toIntOrNull()?.run { this } ?: 0) +
-				(damagedEvent.text().toString().toIntOrNull()?.run { this } ?: 0)
+			return@combineLatest (outOfStockEvent.text().toString().toIntOrNull() ?: 0) +
+				(notFreshEvent.text().toString().toIntOrNull() ?: 0) +
+				(damagedEvent.text().toString().toIntOrNull() ?: 0)
 		}.subscribeBy (onNext = {
 			buttonConfirm.isEnabled = it != 0 && it <= mPickerOrder.leftOverQuantity
 			if (it > mPickerOrder.leftOverQuantity) {
@@ -109,9 +109,9 @@ class FailReasonDialogFragment : BaseDialogFragment() {
 				arrayListOf<FailReason>().apply {
 					// All three reasons are always sent, blank ones with quantity 0, in the order
 					// out of stock, damaged, expired.
-					add(FailReason(PickFailReason.OUT_OF_STOCK.slug, textInputLayoutCantFind.editText!!.text.toString().toIntOrNull()?.run { this } ?: 0))
-					add(FailReason(PickFailReason.DAMAGED.slug, textInputLayoutDamaged.editText!!.text.toString().toIntOrNull()?.run { this } ?: 0))
-					add(FailReason(PickFailReason.EXPIRED.slug, textInputLayoutNotFresh.editText!!.text.toString().toIntOrNull()?.run { this } ?: 0))
+					add(FailReason(PickFailReason.OUT_OF_STOCK.slug, textInputLayoutCantFind.editText!!.text.toString().toIntOrNull() ?: 0))
+					add(FailReason(PickFailReason.DAMAGED.slug, textInputLayoutDamaged.editText!!.text.toString().toIntOrNull() ?: 0))
+					add(FailReason(PickFailReason.EXPIRED.slug, textInputLayoutNotFresh.editText!!.text.toString().toIntOrNull() ?: 0))
 				}.run {
 					FailReasonRelay(this)
 				}
