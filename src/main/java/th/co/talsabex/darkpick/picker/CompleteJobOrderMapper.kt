@@ -7,7 +7,7 @@ import th.co.talsabex.darkpick.picker.model.CompleteJobOrder
 
 /**
  * Flattens every grouping's orders into one list per orderId, summing across groupings; an order
- * with quantities 2 and 3 in two groupings gives totalQuantity 5.
+ * with quantities 2 and 3 in two groupings gives quantity 5.
  */
 internal object CompleteJobOrderMapper : Function<JobDetail, List<CompleteJobOrder>> {
   override fun apply(jobDetail: JobDetail): List<CompleteJobOrder> {

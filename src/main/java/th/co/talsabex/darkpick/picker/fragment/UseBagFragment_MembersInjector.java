@@ -100,15 +100,15 @@ public final class UseBagFragment_MembersInjector implements MembersInjector<Use
     instance.mPickerItemViewModelFactory = mPickerItemViewModelFactory;
   }
 
+  /**
+   * A GridLayoutManager can be attached to only one RecyclerView, so it relies on an unscoped
+   * binding to get a fresh instance per fragment.
+   */
   public static void injectMLayoutManager(UseBagFragment instance,
       GridLayoutManager mLayoutManager) {
     instance.mLayoutManager = mLayoutManager;
   }
 
-  /**
-   * A GridLayoutManager can be attached to only one RecyclerView, so it relies on an unscoped
-   * binding to get a fresh instance per fragment.
-   */
   public static void injectMDecoration(UseBagFragment instance,
       DividerItemDecoration mDecoration) {
     instance.mDecoration = mDecoration;

@@ -32,7 +32,7 @@ class PickerItemPagerAdapter(
     private val emptyFragmentType by lazy { FlexibleFragmentType(emptyItemTypeId) }
     /**
      * With no SKU groups there is a single empty page, so getCount is never zero. Pages are
-     * ordered by sortKey, but itemPosition keeps the index in the original grouping list, so it
+     * ordered by sortKey, but firebasePosition keeps the index in the original grouping list, so it
      * can differ from the pager position.
      */
     private val fragmentTypeList by lazy {
