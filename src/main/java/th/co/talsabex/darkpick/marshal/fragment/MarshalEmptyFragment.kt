@@ -22,17 +22,17 @@ class MarshalEmptyFragment : BaseFragment() {
         }
     }
 
-    private fun readArguments(saveInstanceState: Bundle?) {
+    private fun readArguments(savedInstanceState: Bundle?) {
         this.arguments?.let {
 
         }
     }
 
-    override fun onCreate(saveInstanceState: Bundle?) {
-        super.onCreate(saveInstanceState)
-        readArguments(saveInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        readArguments(savedInstanceState)
         // Runs only when the fragment is recreated with saved state.
-        saveInstanceState?.let { restoreState(it) }
+        savedInstanceState?.let { restoreState(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -24,7 +24,7 @@ data class MarshalBatch(
     fun toHourOfDay(): Int {
         // Any parse failure is swallowed and the result stays 0, the same as a genuine midnight
         // end time.
-        var date = 0
+        var hourOfDay = 0
         try {
             val format = SimpleDateFormat("HH:mm", Locale.ENGLISH)
 
@@ -33,10 +33,10 @@ data class MarshalBatch(
             // yields 11.
             cal.time = format.parse(batchTime.split("-")
                     .lastOrNull() ?: "00:00")
-            date = cal[Calendar.HOUR_OF_DAY]
+            hourOfDay = cal[Calendar.HOUR_OF_DAY]
         } catch (e: Exception) {
 
         }
-        return date
+        return hourOfDay
     }
 }

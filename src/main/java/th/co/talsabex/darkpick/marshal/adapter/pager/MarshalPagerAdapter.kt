@@ -24,14 +24,13 @@ class MarshalPagerAdapter(
 
   // One page per batch, or a single empty page when there are no batches
   private val fragmentTypeList: List<IFlexibleFragmentType> by lazy {
-    val list = if (marshalList.isEmpty()) {
+    if (marshalList.isEmpty()) {
       mutableListOf<IFlexibleFragmentType>(fragmentTypeEmpty)
     } else {
       // Marks every batch as a list page, so getItem builds a list fragment for it; this changes
       // the passed-in batches themselves.
       marshalList.map { it.apply { fragmentTypeId = FRAGMENT_TYPE_LIST } }
     }
-    list
   }
 
   /**

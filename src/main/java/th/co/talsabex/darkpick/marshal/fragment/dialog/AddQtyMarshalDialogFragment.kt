@@ -157,10 +157,10 @@ class AddQtyMarshalDialogFragment : BaseDialogFragment() {
             .map {
                 val sku = marshalOrder.sku
                 // Confirm is enabled only for a quantity from 1 to what is left.
-                val restockQty = textInputLayoutQty.editText!!.text.toString().toIntOrNull() ?: 0
+                val qty = textInputLayoutQty.editText!!.text.toString().toIntOrNull() ?: 0
                 val tote = editTextScanTote.text.toString()
 
-                AddQtyMarshalRelay(sku, restockQty, tote)
+                AddQtyMarshalRelay(sku, qty, tote)
             }
             .doOnNext { hideKeyboard() }
             .subscribeBy {

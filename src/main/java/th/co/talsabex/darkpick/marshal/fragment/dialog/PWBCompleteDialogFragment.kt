@@ -69,8 +69,7 @@ class PWBCompleteDialogFragment :
         showKeyboardFor(textInputLayoutConfirm)
       } else {
         hideKeyboard()
-        // Clearing the field on uncheck drops its quantity back to 0 in the sum checked at line
-        // 145.
+        // Clearing the field on uncheck drops its quantity back to 0 in the sum checked below.
         textInputLayoutConfirm.editText?.setText("")
       }
     }
@@ -265,10 +264,9 @@ class PWBCompleteDialogFragment :
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    val layout: View = inflater.inflate(
+    return inflater.inflate(
       R.layout.dialog_fragment_marshal_pwb_complete, container, false
     )
-    return layout
   }
   override fun onViewCreated(
     view: View,

@@ -97,8 +97,7 @@ class PartialCompleteDialogFragment : BaseDialogFragment() {
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-		val view = inflater.inflate(R.layout.dialog_fragment_partial_complete, container, false)
-		return view
+		return inflater.inflate(R.layout.dialog_fragment_partial_complete, container, false)
 	}
 
 	override fun onSaveInstanceState(outState: Bundle) {

@@ -83,8 +83,7 @@ class ZxingBarcodeDialogFragment : BaseDialogFragment() {
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-		val view = inflater.inflate(R.layout.dialog_fragment_zxing_barcode_scan, container, false)
-		return view
+		return inflater.inflate(R.layout.dialog_fragment_zxing_barcode_scan, container, false)
 	}
 
 	override fun onSaveInstanceState(outState: Bundle) {
