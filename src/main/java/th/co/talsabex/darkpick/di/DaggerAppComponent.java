@@ -195,7 +195,7 @@ import th.co.talsabex.darkpick.poslist.PosListActivity_MembersInjector;
 import th.co.talsabex.darkpick.poslist.PosListFragmentProvider_BindPosListEmptyFragment;
 import th.co.talsabex.darkpick.poslist.PosListFragmentProvider_BindPosListFragment;
 import th.co.talsabex.darkpick.poslist.PosListModule;
-import th.co.talsabex.darkpick.poslist.PosListModule_ProvideMarshalViewModelFactoryFactory;
+import th.co.talsabex.darkpick.poslist.PosListModule_ProvidePosListViewModelFactoryFactory;
 import th.co.talsabex.darkpick.poslist.PosListViewModelFactory;
 import th.co.talsabex.darkpick.poslist.adapter.PosListAdapter;
 import th.co.talsabex.darkpick.poslist.fragment.PosListEmptyFragment;
@@ -1914,9 +1914,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PosListViewModelFactory posListViewModelFactory() {
-      // The method name says Marshal, but it returns the PosListViewModelFactory; the name is used
-      // as it stands.
-      return PosListModule_ProvideMarshalViewModelFactoryFactory.provideMarshalViewModelFactory(
+      return PosListModule_ProvidePosListViewModelFactoryFactory.providePosListViewModelFactory(
           posListModule,
           DaggerAppComponent.this.userProfileProvider.get(),
           DaggerAppComponent.this.calendarProvider.get(),

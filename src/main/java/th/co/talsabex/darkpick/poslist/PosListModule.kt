@@ -25,7 +25,7 @@ class PosListModule {
      * type error only if their types matched.
      */
     @Provides
-    fun provideMarshalViewModelFactory(
+    fun providePosListViewModelFactory(
         userProfileProvider: UserProfileProvider,
         calendarProvider: CalendarProvider,
         loadOnResumePosUseCase: LoadOnResumePosUseCase,

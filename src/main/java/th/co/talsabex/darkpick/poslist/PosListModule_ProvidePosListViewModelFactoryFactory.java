@@ -16,14 +16,14 @@ import th.co.talsabex.darkpick.poslist.usecase.LogoutUseCase;
 import th.co.talsabex.darkpick.poslist.usecase.OpenOrderUseCase;
 
 /**
- * Factory for the PosListViewModelFactory binding; it resolves ten dependencies and hands them to
+ * Factory for the PosListViewModelFactory binding; it resolves nine dependencies and hands them to
  * PosListModule.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PosListModule_ProvideMarshalViewModelFactoryFactory implements Factory<PosListViewModelFactory> {
+public final class PosListModule_ProvidePosListViewModelFactoryFactory implements Factory<PosListViewModelFactory> {
   private final PosListModule module;
 
   private final Provider<UserProfileProvider> userProfileProvider;
@@ -45,7 +45,7 @@ public final class PosListModule_ProvideMarshalViewModelFactoryFactory implement
   private final Provider<SchedulersFacade> schedulersFacadeProvider;
 
   // Holds the module instance and the providers only; none of the dependencies is built here.
-  public PosListModule_ProvideMarshalViewModelFactoryFactory(PosListModule module,
+  public PosListModule_ProvidePosListViewModelFactoryFactory(PosListModule module,
       Provider<UserProfileProvider> userProfileProvider,
       Provider<CalendarProvider> calendarProvider,
       Provider<LoadOnResumePosUseCase> loadOnResumePosUseCaseProvider,
@@ -70,10 +70,10 @@ public final class PosListModule_ProvideMarshalViewModelFactoryFactory implement
   // delegates to that method.
   @Override
   public PosListViewModelFactory get() {
-    return provideMarshalViewModelFactory(module, userProfileProvider.get(), calendarProvider.get(), loadOnResumePosUseCaseProvider.get(), loadRouteUseCaseProvider.get(), logoutUseCaseProvider.get(), logProvider.get(), openOrderUseCaseProvider.get(), analyticsProvider.get(), schedulersFacadeProvider.get());
+    return providePosListViewModelFactory(module, userProfileProvider.get(), calendarProvider.get(), loadOnResumePosUseCaseProvider.get(), loadRouteUseCaseProvider.get(), logoutUseCaseProvider.get(), logProvider.get(), openOrderUseCaseProvider.get(), analyticsProvider.get(), schedulersFacadeProvider.get());
   }
 
-  public static PosListModule_ProvideMarshalViewModelFactoryFactory create(PosListModule module,
+  public static PosListModule_ProvidePosListViewModelFactoryFactory create(PosListModule module,
       Provider<UserProfileProvider> userProfileProvider,
       Provider<CalendarProvider> calendarProvider,
       Provider<LoadOnResumePosUseCase> loadOnResumePosUseCaseProvider,
@@ -82,17 +82,17 @@ public final class PosListModule_ProvideMarshalViewModelFactoryFactory implement
       Provider<OpenOrderUseCase> openOrderUseCaseProvider,
       Provider<AnalyticsProvider> analyticsProvider,
       Provider<SchedulersFacade> schedulersFacadeProvider) {
-    return new PosListModule_ProvideMarshalViewModelFactoryFactory(module, userProfileProvider, calendarProvider, loadOnResumePosUseCaseProvider, loadRouteUseCaseProvider, logoutUseCaseProvider, logProvider, openOrderUseCaseProvider, analyticsProvider, schedulersFacadeProvider);
+    return new PosListModule_ProvidePosListViewModelFactoryFactory(module, userProfileProvider, calendarProvider, loadOnResumePosUseCaseProvider, loadRouteUseCaseProvider, logoutUseCaseProvider, logProvider, openOrderUseCaseProvider, analyticsProvider, schedulersFacadeProvider);
   }
 
   // Static form of the binding that the get method delegates to.
-  public static PosListViewModelFactory provideMarshalViewModelFactory(PosListModule instance,
+  public static PosListViewModelFactory providePosListViewModelFactory(PosListModule instance,
       UserProfileProvider userProfileProvider, CalendarProvider calendarProvider,
       LoadOnResumePosUseCase loadOnResumePosUseCase, LoadRouteUseCase loadRouteUseCase,
       LogoutUseCase logoutUseCase, LogProvider logProvider, OpenOrderUseCase openOrderUseCase,
       AnalyticsProvider analyticsProvider, SchedulersFacade schedulersFacade) {
     // A null result fails here with this message instead of reaching the injected class, because
     // the binding is not marked Nullable.
-    return Preconditions.checkNotNull(instance.provideMarshalViewModelFactory(userProfileProvider, calendarProvider, loadOnResumePosUseCase, loadRouteUseCase, logoutUseCase, logProvider, openOrderUseCase, analyticsProvider, schedulersFacade), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePosListViewModelFactory(userProfileProvider, calendarProvider, loadOnResumePosUseCase, loadRouteUseCase, logoutUseCase, logProvider, openOrderUseCase, analyticsProvider, schedulersFacade), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
