@@ -53,14 +53,13 @@ class PosDetailFragment : BaseFragment() {
             addItemDecoration(mDecoration)
 
             // Confirm events are reduced to their order item off the main thread, then delivered
-            // on the UI thread to mark the item done.
-            val subscribe = mAdapter.bindOrderConfirmRelay()
+            // on the UI thread to mark the item done. Added to subscriptions so the stream can be
+            // disposed with the fragment rather than leaking the adapter relay.
+            subscriptions += mAdapter.bindOrderConfirmRelay()
                     .map(OrderItemMapper.instance)
                     .subscribeOn(schedulersFacade.computation)
                     .observeOn(schedulersFacade.ui)
-            // Added to subscriptions so the stream can be disposed with the fragment rather than
-            // leaking the adapter relay.
-            subscriptions += subscribe.subscribeBy(onNext = posDetailViewModel::markDone)
+                    .subscribeBy(onNext = posDetailViewModel::markDone)
         }
     }
 

@@ -103,7 +103,7 @@ class PosSummaryListFragment : BaseFragment() {
         )
     }
 
-    private fun restoreState(intState: Bundle) {
+    private fun restoreState(savedInstanceState: Bundle) {
 
     }
 
@@ -123,8 +123,7 @@ class PosSummaryListFragment : BaseFragment() {
     private fun completeOrder() {
         // The employee id from the user profile is sent with the order id so the view model can
         // record who completed it.
-        val fireStoreId = mUserProfileProvider.getFirebaseEmployeeId()
-        viewModel.completeOrder(fireStoreId, orderId)
+        viewModel.completeOrder(mUserProfileProvider.getFirebaseEmployeeId(), orderId)
     }
 
     companion object {

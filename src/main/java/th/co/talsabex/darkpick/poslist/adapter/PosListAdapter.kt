@@ -54,8 +54,7 @@ class PosListAdapter @Inject constructor(context: Context)
             }
 
             // The item rows follow the header, so the two agree for an unmapped time.
-            val isExpandedItemList = isExpanded
-            if (isExpandedItemList) {
+            if (isExpanded) {
                 for (orderDetailItem in routeOrder.orderDetailList) {
                     // Only orders whose status is exactly "readyforpos" are shown, so a route can
                     // render as a header with no rows.

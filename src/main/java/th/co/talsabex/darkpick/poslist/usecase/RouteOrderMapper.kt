@@ -9,7 +9,7 @@ internal object RouteOrderMapper : Function<DataSnapshot, List<RouteOrder>> {
     override fun apply(dataSnapshot: DataSnapshot): List<RouteOrder> {
         // Each child of the route node is one entry; a missing key becomes an empty string.
         return dataSnapshot.children.map { ds ->
-            val orderId = ds.key ?: ""
+            val timeSlot = ds.key ?: ""
             // Details are read two levels down, null deserializations dropped, then flattened into
             // one list per entry.
             val detailList = ds.children.associateBy { it.key }
@@ -21,10 +21,9 @@ internal object RouteOrderMapper : Function<DataSnapshot, List<RouteOrder>> {
                 .map {
                     // Every detail is stamped with its parent entry's key, overwriting any key it
                     // carried.
-                    it.copy(timeSlot = orderId)
+                    it.copy(timeSlot = timeSlot)
                 }
-            val orderKey = ds.key ?: ""
-            RouteOrder(time = orderKey, orderDetailList = detailList)
+            RouteOrder(time = timeSlot, orderDetailList = detailList)
         }
     }
 }
